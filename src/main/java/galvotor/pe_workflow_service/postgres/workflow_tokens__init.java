@@ -1,0 +1,60 @@
+package galvotor.pe_workflow_service.postgres;
+
+import clojure.lang.AFn;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.LockingTransaction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public class workflow_tokens__init {
+   public static Var const__0;
+   public static AFn const__1;
+   public static AFn const__2;
+
+   public static void load() {
+      try {
+         ((IFn)const__0.getRawRoot()).invoke(const__1);
+         ((IFn)(new workflow_tokens$loading__6814__auto____29935())).invoke();
+         // The namespace-registration transaction is skipped only when this namespace is
+         // clojure.core itself.
+         if(!((Symbol)const__1).equals(const__2)) {
+            LockingTransaction.runInTransaction(new workflow_tokens$fn__29937());
+         }
+
+         ((IFn)(new workflow_tokens$fn__29949())).invoke();
+         ((IFn)(new workflow_tokens$fn__29974())).invoke();
+         ((IFn)(new workflow_tokens$fn__29999())).invoke();
+         ((IFn)(new workflow_tokens$fn__30027())).invoke();
+         ((IFn)(new workflow_tokens$fn__30051())).invoke();
+      } catch (Throwable thrown) {
+         // Any failure, checked or not, leaves the class without complete initialization.
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows any throwable unchanged without declaring it.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+      throw (T) t;
+   }
+
+   static {
+      // Constants must be interned before load() dereferences them.
+      __init0();
+      Compiler.pushNSandLoader(RT.classForName("galvotor.pe_workflow_service.postgres.workflow_tokens__init").getClassLoader());
+      try {
+         load();
+      } finally {
+         // Pops the bindings pushed by pushNSandLoader even when load() throws.
+         Var.popThreadBindings();
+      }
+
+   }
+
+   public static void __init0() {
+      const__0 = (Var)RT.var("clojure.core", "in-ns");
+      const__1 = (AFn)Symbol.intern((String)null, "galvotor.pe-workflow-service.postgres.workflow-tokens");
+      const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
+   }
+}

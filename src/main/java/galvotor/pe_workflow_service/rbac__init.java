@@ -1,0 +1,93 @@
+package galvotor.pe_workflow_service;
+
+import clojure.lang.AFn;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.LockingTransaction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Loader class for the rbac namespace; its static initializer runs once per class loader and
+ * interns the namespace's vars.
+ */
+public class rbac__init {
+    public static Var const__0;
+
+    public static AFn const__1;
+
+    public static AFn const__2;
+
+    public static Var const__3;
+
+    public static AFn const__9;
+
+    public static Object const__10;
+
+    public static Var const__11;
+
+    public static AFn const__13;
+
+    public static Object const__14;
+
+    public static void __init0() {
+        const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
+        const__1 = ((AFn)(Symbol.intern(null, "galvotor.pe-workflow-service.rbac")));
+        const__2 = ((AFn)(Symbol.intern(null, "clojure.core")));
+        const__3 = (Var)RT.var("galvotor.pe-workflow-service.rbac", "token-generate-retries");
+        const__9 = ((AFn)RT.map(RT.keyword(null, "line"), Integer.valueOf(51), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "galvotor/pe_workflow_service/rbac.clj"));
+        // Root value bound to token-generate-retries, held as a boxed Long of 50.
+        const__10 = ((50L));
+        const__11 = (Var)RT.var("galvotor.pe-workflow-service.rbac", "token-sleep-time-between-retries-ms");
+        const__13 = ((AFn)RT.map(RT.keyword(null, "line"), Integer.valueOf(52), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "galvotor/pe_workflow_service/rbac.clj"));
+        // Root value for token-sleep-time-between-retries-ms, 200 ms; with 50 retries that is up
+        // to 10,000 ms of sleeping.
+        const__14 = ((200L));
+    }
+
+    static {
+        __init0();
+        // Pushes namespace and loader thread bindings so load runs against this class's loader;
+        // the finally below must pop them even when load fails.
+        clojure.lang.Compiler.pushNSandLoader(RT.classForName("galvotor.pe_workflow_service.rbac__init").getClassLoader());
+        try {
+            load();
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+
+    public static void load() {
+        try {
+            ((IFn) const__0.getRawRoot()).invoke(const__1);
+            ((IFn) new rbac$loading__6814__auto____29933()).invoke();
+            // Only namespaces other than clojure.core are registered in a transaction
+            if (!((Symbol) const__1).equals(const__2)) {
+                LockingTransaction.runInTransaction((Callable) new rbac$fn__30069());
+            }
+            ((IFn) new rbac$fn__30078()).invoke();
+            ((IFn) new rbac$fn__30105()).invoke();
+            // Metadata is attached before the root is bound, so the var already carries its source
+            // location when it gets its value.
+            const__3.setMeta((IPersistentMap) const__9);
+            const__3.bindRoot(const__10);
+            const__11.setMeta((IPersistentMap) const__13);
+            const__11.bindRoot(const__14);
+            ((IFn) new rbac$fn__30134()).invoke();
+            ((IFn) new rbac$fn__30167()).invoke();
+        } catch (Throwable undeclared$) {
+            // Any failure, checked or not, escapes the static initializer unchanged in type.
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        // The unchecked cast lets a checked exception leave without a throws clause; the return
+        // type only lets callers write "throw".
+        throw (T) thrown;
+    }
+}
