@@ -1,0 +1,5 @@
+package galvotor.pe_workflow_service.service;
+
+/** Interface of the WorkflowService protocol, which declares no methods. */
+public interface WorkflowService {
+}
