@@ -1,0 +1,12 @@
+package galvotor.pe_workflow_service.postgres;
+
+import clojure.lang.*;
+
+/** The ns form of postgres.workflow-tokens: refers clojure.core and requires what it calls. */
+public final class workflow_tokens$loading__6814__auto____29935 extends AFunction {
+    public Object invoke() {
+        RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
+        return RT.var("clojure.core", "require").invoke(Symbol.intern("clojure.java.jdbc"), Symbol.intern("clojure.data.json"),
+                Symbol.intern("galvotor.pe-workflow-service.encryption"));
+    }
+}
