@@ -11,7 +11,7 @@ public final class callbacks$process_callback_row extends AFunction {
 
     /** The Callbacks the query finds, secrets still encrypted. */
     static Object callbacks(Object db, Object query) {
-        return RT.var("clojure.java.jdbc", "query").invoke(db, query,
-                RT.map(Keyword.intern("row-fn"), RT.var("galvotor.pe-workflow-service.postgres.callbacks", "process-callback-row").getRawRoot()));
+        return RT.var("clojure.core", "mapv").invoke(RT.var("galvotor.pe-workflow-service.postgres.callbacks", "process-callback-row").getRawRoot(),
+                RT.var("clojure.java.jdbc", "query").invoke(db, query));
     }
 }

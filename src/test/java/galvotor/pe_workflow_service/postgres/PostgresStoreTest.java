@@ -80,7 +80,7 @@ class PostgresStoreTest {
         Object e = insert.invoke(db, edn("{:description \"node_finished\" :workflow_run_id #uuid \"" + run + "\" :workflow_step_index 0 :payload {:node \"a\"}}"));
         Object old = insert.invoke(db, edn("{:description \"stop\" :workflow_run_id #uuid \"" + run + "\" :workflow_step_index nil :payload nil}"));
         Object read = fn(P + "events", "get-event").invoke(db, get(e, "[:id]"));
-        fn("schema.core", "validate").invoke(fn("galvotor.pe-workflow-service.schemas", "Event").deref(), read);
+        fn("schema.core", "validate").invoke(((Var) fn("galvotor.pe-workflow-service.schemas", "Event")).deref(), read);
         assertEquals(e, read);
         assertEquals(edn("{:node \"a\"}"), get(read, "[:payload]"));
         assertEquals(1, RT.count(fn(P + "events", "get-step-events").invoke(db, run, 0)));
@@ -106,7 +106,7 @@ class PostgresStoreTest {
         Object live = callback("running"), done = callback("finished"), id = get(live, "[:id]");
         assertFalse(query("SELECT secret_key FROM callbacks").get(0).get("secret_key").toString().contains("shh"));
         Object c = fn(P + "callbacks", "get-callback").invoke(db, key, id);
-        fn("schema.core", "validate").invoke(fn("galvotor.pe-workflow-service.schemas", "Callback").deref(), c);
+        fn("schema.core", "validate").invoke(((Var) fn("galvotor.pe-workflow-service.schemas", "Callback")).deref(), c);
         assertEquals(live, c);
         assertEquals("shh", get(c, "[:secret_key]"));
         assertEquals(edn("{:job \"7\"}"), get(c, "[:data]"));
