@@ -5,10 +5,10 @@ import clojure.lang.*;
 /** A page of workflows (without steps) among the permitted ones (:all or a set of ids), ordered by an order-by column. */
 public final class workflows$list_workflows extends AFunction {
     public Object invoke(Object db, Object pagination, Object permitted, Object key) {
-        Object orderBy = RT.var("clojure.core", "keyword").invoke(RT.get(pagination, Keyword.intern("order_by")));
+        Object orderBy = RT.get(pagination, Keyword.intern("order_by"));
         if (!RT.booleanCast(RT.contains(RT.var("galvotor.pe-workflow-service.postgres.workflows", "order-by-columns").getRawRoot(), orderBy)))
-            RT.var("galvotor.pe-workflow-service.utils", "log-and-throw+").invoke(RT.map(Keyword.intern("kind"), Keyword.intern("pe-workflow-service", "invalid-pagination"),
-                    Keyword.intern("msg"), "Cannot order workflows by " + RT.get(pagination, Keyword.intern("order_by"))));
+            RT.var("galvotor.pe-workflow-service.utils", "log-and-throw+").invoke(RT.map(Keyword.intern("kind"), Keyword.intern("invalid-payload"),
+                    Keyword.intern("msg"), "Cannot order workflows by " + orderBy));
         long limit = RT.longCast(RT.get(pagination, Keyword.intern("limit"), 0L));
         IPersistentVector q = RT.vector(workflows$fn__29548.where("SELECT * FROM workflows", permitted) + " ORDER BY " + ((Keyword) orderBy).getName()
                 + ("desc".equals(RT.get(pagination, Keyword.intern("order"))) ? " DESC" : " ASC") + (limit > 0 ? " LIMIT ?" : "") + " OFFSET ?");

@@ -70,7 +70,7 @@ class PostgresStoreTest {
         assertEquals(2L, ((Number) count.invoke(db, permitted)).longValue());
         assertEquals(3L, ((Number) count.invoke(db, Keyword.intern("all"))).longValue());
         ExceptionInfo e = assertThrows(ExceptionInfo.class, () -> list.invoke(db, edn("{:order_by :created_by :limit 0 :offset 0}"), Keyword.intern("all"), key));
-        assertNotNull(RT.get(e.getData(), Keyword.intern("kind")));
+        assertEquals(Keyword.intern("invalid-payload"), RT.get(e.getData(), Keyword.intern("kind")));
     }
 
     @Test
