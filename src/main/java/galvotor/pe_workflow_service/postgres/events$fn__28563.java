@@ -19,7 +19,7 @@ public final class events$fn__28563 extends AFunction {
 
     /** An events row as an Event: payload as data, created_on an Instant. */
     static Object event(Object row) {
-        return row == null ? null : workflows$process_workflow_row.instants(
+        return workflows$process_workflow_row.instants(
                 ((IFn) RT.var("galvotor.jdbc-util.core", "jsonb-converter").invoke(Keyword.intern("payload"))).invoke(row));
     }
 
