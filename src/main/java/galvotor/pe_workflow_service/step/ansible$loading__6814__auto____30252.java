@@ -1,0 +1,12 @@
+package galvotor.pe_workflow_service.step;
+
+import clojure.lang.*;
+
+/** The ns form of galvotor.pe-workflow-service.step.ansible. */
+public final class ansible$loading__6814__auto____30252 extends AFunction {
+    public Object invoke() {
+        ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
+        ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("galvotor.pe-workflow-service.step.utils"), Symbol.intern("galvotor.pe-workflow-service.step.node-events"), Symbol.intern("galvotor.pe-workflow-service.postgres.workflow-runs"), Symbol.intern("galvotor.pe-workflow-service.postgres.events"));
+        return null;
+    }
+}

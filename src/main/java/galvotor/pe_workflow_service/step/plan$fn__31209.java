@@ -1,0 +1,18 @@
+package galvotor.pe_workflow_service.step;
+
+import clojure.lang.*;
+
+/** Defines plan-event-result [event]: :next for a successful plan_finished, :failed for another, :done for other events. */
+public final class plan$fn__31209 extends AFunction {
+    public Object invoke() {
+        Var v = RT.var("galvotor.pe-workflow-service.step.plan", "plan-event-result");
+        v.bindRoot(new AFunction() {
+            public Object invoke(Object event) {
+                Object p = RT.get(event, Keyword.intern("payload"));
+                return Keyword.intern(!"plan_finished".equals(RT.get(p, Keyword.intern("type"))) ? "done"
+                        : "success".equals(RT.get(p, Keyword.intern("state"))) ? "next" : "failed");
+            }
+        });
+        return v;
+    }
+}

@@ -1,0 +1,12 @@
+package galvotor.pe_workflow_service.step;
+
+import clojure.lang.*;
+
+/** The ns form of galvotor.pe-workflow-service.step.plan. */
+public final class plan$loading__6814__auto____31160 extends AFunction {
+    public Object invoke() {
+        ((IFn) RT.var("clojure.core", "refer").getRawRoot()).invoke(Symbol.intern("clojure.core"));
+        ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern("galvotor.pe-workflow-service.step.utils"), Symbol.intern("galvotor.pe-workflow-service.postgres.workflow-runs"));
+        return null;
+    }
+}

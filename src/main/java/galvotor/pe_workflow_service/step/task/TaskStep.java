@@ -1,0 +1,53 @@
+package galvotor.pe_workflow_service.step.task;
+
+import clojure.lang.*;
+import galvotor.pe_workflow_service.step.protocols.step_interface.StepInterface;
+
+/** A step that runs an orchestrator task on its scope and follows its nodes' events. */
+public final class TaskStep implements StepInterface, IType {
+    static final String SU = "galvotor.pe-workflow-service.step.utils", WR = "galvotor.pe-workflow-service.postgres.workflow-runs";
+    static final Keyword JOB = Keyword.intern("job"), KEY = Keyword.intern("encryption-key");
+    public final Object options;
+
+    public TaskStep(Object options) {
+        this.options = options;
+    }
+
+    /** Sends body-fn's [step inputs callback] body to the orchestrator path, records the job and its nodes; :waiting. */
+    public static Object command(Object options, Object db, Object runId, Object step, String path, IFn bodyFn) {
+        Object run = RT.var(SU, "get-run-for-step").invoke(db, RT.get(options, KEY), runId);
+        Object index = RT.get(step, Keyword.intern("step_index"));
+        Object callback = RT.var(SU, "create-step-callback!").invoke(options, run, index);
+        Object answer = RT.var(SU, "orchestrator-request!").invoke(options, run, path,
+                bodyFn.invoke(step, RT.var(SU, "resolve-inputs").invoke(run, step), callback));
+        RT.var(WR, "update-workflow-run-step-context!").invoke(db, runId, index, RT.map(JOB, RT.get(answer, JOB)));
+        Object nodes = RT.get(answer, Keyword.intern("nodes"));
+        if (RT.seq(nodes) != null) RT.var(WR, "insert-workflow-run-step-nodes!").invoke(db, runId, index, nodes);
+        return Keyword.intern("waiting");
+    }
+
+    /** Asks the orchestrator to stop the step's job, then marks the step stopped and its running nodes skipped. */
+    public static Object stopJob(Object options, Object db, Object runId, Object index) {
+        Object job = RT.get(RT.get(RT.var(WR, "get-workflow-run-step").invoke(db, runId, index), Keyword.intern("context")), JOB);
+        if (job != null)
+            RT.var(SU, "stop-orchestrator-job!").invoke(options, RT.var(WR, "get-workflow-run").invoke(db, runId, RT.get(options, KEY)), job);
+        return RT.var(SU, "stop-step!").invoke(db, runId, index);
+    }
+
+    public Object step(Object db, Object runId, Object step) {
+        return command(options, db, runId, step, "/command/task", new AFunction() {
+            public Object invoke(Object step, Object inputs, Object callback) {
+                return RT.map(Keyword.intern("task"), RT.get(step, Keyword.intern("name")), Keyword.intern("params"), inputs,
+                        Keyword.intern("scope"), RT.get(step, Keyword.intern("scope")), Keyword.intern("callback"), callback);
+            }
+        });
+    }
+
+    public Object event(Object db, Object runId, Object index, Object event) {
+        return RT.var("galvotor.pe-workflow-service.step.node-events", "process-node-event").invoke(db, runId, index, event);
+    }
+
+    public Object stop(Object db, Object runId, Object index) {
+        return stopJob(options, db, runId, index);
+    }
+}
