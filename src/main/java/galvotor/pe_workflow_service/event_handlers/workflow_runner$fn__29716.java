@@ -5,7 +5,7 @@ import galvotor.pe_workflow_service.step.protocols.step_interface.StepInterface;
 
 /**
  * Defines handle-control-event [options event]: stop_workflow_run stops the current step and ends the run stopped;
- * callback_timeout fails the event's step and the run.
+ * callback_timeout fails the event's step, if still running, and the run.
  */
 public final class workflow_runner$fn__29716 extends AFunction {
     public Object invoke() {
@@ -18,6 +18,8 @@ public final class workflow_runner$fn__29716 extends AFunction {
                 IFn process = RT.var("galvotor.pe-workflow-service.event-handlers.workflow-runner", "process-step-result!");
                 if ("callback_timeout".equals(kind)) {
                     Object index = RT.get(event, Keyword.intern("workflow_step_index"));
+                    if (!"running".equals(RT.get(RT.var("galvotor.pe-workflow-service.postgres.workflow-runs", "get-workflow-run-step").invoke(db, runId, index),
+                            Keyword.intern("state")))) return null;
                     RT.var("galvotor.pe-workflow-service.step.utils", "fail-step!").invoke(db, runId, index, "Timed out waiting for the orchestrator's callback");
                     return process.invoke(options, runId, index, Keyword.intern("failed"));
                 }
