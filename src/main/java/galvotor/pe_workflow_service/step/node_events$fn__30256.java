@@ -1,0 +1,11 @@
+package galvotor.pe_workflow_service.step;
+
+import clojure.lang.*;
+
+/** Adds the namespace to the loaded libs. */
+public final class node_events$fn__30256 extends AFunction {
+    public Object invoke() {
+        return ((IFn) RT.var("clojure.core", "commute").getRawRoot()).invoke(RT.var("clojure.core", "*loaded-libs*").getRawRoot(),
+                RT.var("clojure.core", "conj").getRawRoot(), Symbol.intern("galvotor.pe-workflow-service.step.node-events"));
+    }
+}

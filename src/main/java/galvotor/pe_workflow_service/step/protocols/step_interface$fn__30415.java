@@ -1,0 +1,17 @@
+package galvotor.pe_workflow_service.step.protocols;
+
+import clojure.lang.*;
+import galvotor.pe_workflow_service.step.protocols.step_interface.StepInterface;
+
+/** Method builder of step: calls the interface method when this implements it, else the extended implementation. */
+public final class step_interface$fn__30415 extends AFunction {
+    public Object invoke(Object cache) {
+        return new AFunction() {
+            public Object invoke(Object self, Object db, Object run, Object step) {
+                return self instanceof StepInterface ? ((StepInterface) self).step(db, run, step)
+                        : ((IFn) RT.var("clojure.core", "find-protocol-method").invoke(
+                                RT.var("galvotor.pe-workflow-service.step.protocols.step-interface", "StepInterface").getRawRoot(), Keyword.intern("step"), self)).invoke(self, db, run, step);
+            }
+        };
+    }
+}
