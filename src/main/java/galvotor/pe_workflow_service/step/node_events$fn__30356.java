@@ -9,8 +9,8 @@ public final class node_events$fn__30356 extends AFunction {
         v.bindRoot(new AFunction() {
             public Object invoke(Object db, Object runId, Object index) {
                 Object counts = RT.var("galvotor.pe-workflow-service.postgres.workflow-runs", "count-workflow-run-step-nodes-by-state").invoke(db, runId, index);
-                return Numbers.isPos(RT.get(counts, "running", 0L)) ? Keyword.intern("continue")
-                        : Numbers.isPos(RT.get(counts, "failed", 0L)) ? Keyword.intern("failed") : Keyword.intern("next");
+                return Numbers.isPos(RT.get(counts, Keyword.intern("running"), 0L)) ? Keyword.intern("continue")
+                        : Numbers.isPos(RT.get(counts, Keyword.intern("failed"), 0L)) ? Keyword.intern("failed") : Keyword.intern("next");
             }
         });
         return v;

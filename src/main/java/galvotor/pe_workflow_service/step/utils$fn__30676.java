@@ -15,7 +15,7 @@ public final class utils$fn__30676 extends AFunction {
                         RT.map(Keyword.intern("method"), Keyword.intern("post"), Keyword.intern("url"), url,
                                 Keyword.intern("headers"), RT.map("Content-Type", "application/json", "X-Authentication", RT.get(token, Keyword.intern("token"))),
                                 Keyword.intern("body"), RT.var("clojure.data.json", "write-str").invoke(body)));
-                Object answer = RT.var("galvotor.pe-workflow-service.utils", "safe-parse-input-stream").invoke(RT.get(resp, Keyword.intern("body")), RT.var("clojure.core", "keyword").getRawRoot());
+                Object answer = RT.var("galvotor.pe-workflow-service.utils", "safe-parse-input-stream").invoke(RT.get(resp, Keyword.intern("body")));
                 int status = RT.intCast(RT.get(resp, Keyword.intern("status")));
                 if (status >= 300) RT.var("galvotor.pe-workflow-service.utils", "log-and-throw+").invoke(RT.map(Keyword.intern("kind"), Keyword.intern("orchestrator-error"),
                         Keyword.intern("msg"), "Orchestrator request to " + url + " failed with status " + status, Keyword.intern("status"), status, Keyword.intern("body"), answer));
