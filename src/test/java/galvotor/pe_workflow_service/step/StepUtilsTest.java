@@ -38,7 +38,7 @@ class StepUtilsTest {
                 + " :created_by #uuid \"00000000-0000-0000-0000-000000000002\""
                 + " :constants {:host {:type \"string\" :value \"h\"} :pass {:type \"sensitive\" :value \"p\"}}"
                 + " :variables {:pw {:type \"sensitive\" :value \"s3cret\"} :n {:type \"integer\" :value 3}}"
-                + " :steps [{:type \"task\" :name \"a\" :inputs {}} {:type \"task\" :name \"b\" :inputs {}}]}"), key);
+                + " :steps [{:type \"task\" :name \"a\" :scope {:nodes [\"a\"]}} {:type \"task\" :name \"b\" :scope {:nodes [\"b\"]}}]}"), key);
     }
 
     @Test
