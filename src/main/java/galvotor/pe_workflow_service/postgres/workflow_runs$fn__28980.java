@@ -13,7 +13,7 @@ public final class workflow_runs$fn__28980 extends AFunction {
                 String by = name(RT.get(p, Keyword.intern("order_by")));
                 if (!((IPersistentSet) RT.var(NS, "workflow-runs-order-by-columns").getRawRoot()).contains(Keyword.intern(by)))
                     fn("galvotor.pe-workflow-service.utils", "log-and-throw+").invoke(RT.map(Keyword.intern("kind"),
-                            Keyword.intern("galvotor.pe-workflow-service", "invalid-order-by"), Keyword.intern("msg"), "Cannot order workflow runs by " + by));
+                            Keyword.intern("invalid-payload"), Keyword.intern("msg"), "Cannot order workflow runs by " + by));
                 long limit = RT.longCast(RT.get(p, Keyword.intern("limit"))), offset = RT.longCast(RT.get(p, Keyword.intern("offset")));
                 String sql = " ORDER BY " + by + ("desc".equals(name(RT.get(p, Keyword.intern("order")))) ? " DESC" : " ASC") + " LIMIT ? OFFSET ?";
                 return ALL.equals(permitted)

@@ -107,13 +107,13 @@ class WorkflowRunsStoreTest {
         insert("a", W2);
         insert("c", W1);
         IFn list = f("list-workflow-runs"), count = f("count-workflow-runs");
-        Object page = list.invoke(db, edn("{:order_by \"name\" :order \"asc\" :limit 2 :offset 1}"), k("all"), key);
+        Object page = list.invoke(db, edn("{:order_by :name :order \"asc\" :limit 2 :offset 1}"), k("all"), key);
         assertEquals(edn("[\"b\" \"c\"]"), RT.var("clojure.core", "mapv").invoke(k("name"), page));
         Object w1 = edn("#{" + W1 + "}");
-        assertEquals(2, RT.count(list.invoke(db, edn("{:order_by \"created_on\" :order \"desc\" :limit 0 :offset 0}"), w1, key)));
+        assertEquals(2, RT.count(list.invoke(db, edn("{:order_by :created_on :order \"desc\" :limit 0 :offset 0}"), w1, key)));
         assertEquals(2L, count.invoke(db, w1));
         assertEquals(3L, count.invoke(db, k("all")));
         assertEquals(0L, count.invoke(db, edn("#{}")));
-        assertThrows(ExceptionInfo.class, () -> list.invoke(db, edn("{:order_by \"id\" :order \"asc\" :limit 0 :offset 0}"), k("all"), key));
+        assertThrows(ExceptionInfo.class, () -> list.invoke(db, edn("{:order_by :id :order \"asc\" :limit 0 :offset 0}"), k("all"), key));
     }
 }
