@@ -1,0 +1,10 @@
+package galvotor.pe_workflow_service;
+
+import clojure.lang.*;
+
+/** Reports that the user deleted a workflow. */
+public final class activity$report_workflow_deletion_BANG_ extends AFunction {
+    public Object invoke(Object reportActivity, Object user, Object id, Object name) {
+        return ((IFn) reportActivity).invoke(activity$report_workflow_creation_BANG_.event(user, "workflow", id, name, "deleted"));
+    }
+}

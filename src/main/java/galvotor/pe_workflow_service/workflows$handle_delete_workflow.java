@@ -1,0 +1,24 @@
+package galvotor.pe_workflow_service;
+
+import clojure.lang.*;
+import java.util.UUID;
+
+/** Deletes a workflow the subject may delete, with its token; 204, or 404 when unknown. */
+public final class workflows$handle_delete_workflow extends AFunction {
+    static final Keyword DB = Keyword.intern("db");
+
+    public Object invoke(Object options, Object id, Object request) {
+        UUID uuid = workflows$handle_get_workflow.uuid(id);
+        Object workflow = uuid == null ? null : ((IFn) RT.var("galvotor.pe-workflow-service.postgres.workflows", "get-workflow").getRawRoot())
+                .invoke(RT.get(options, DB), uuid, RT.get(options, Keyword.intern("encryption-key")));
+        if (workflow == null) return ((IFn) RT.var("galvotor.pe-workflow-service.utils", "create-workflow-not-found-response").getRawRoot()).invoke(id);
+        Object subject = RT.get(request, Keyword.intern("subject"));
+        ((IFn) RT.var("galvotor.pe-workflow-service.rbac", "check-permitted!").getRawRoot())
+                .invoke(RT.get(options, Keyword.intern("is-permitted?")), subject, "delete", uuid);
+        ((IFn) RT.var("galvotor.pe-workflow-service.postgres.workflow-tokens", "delete-workflow-token!").getRawRoot()).invoke(RT.get(options, DB), uuid);
+        ((IFn) RT.var("galvotor.pe-workflow-service.postgres.workflows", "delete-workflow!").getRawRoot()).invoke(RT.get(options, DB), uuid);
+        ((IFn) RT.var("galvotor.pe-workflow-service.activity", "report-workflow-deletion!").getRawRoot())
+                .invoke(RT.get(options, Keyword.intern("report-activity!")), subject, uuid, RT.get(workflow, Keyword.intern("name")));
+        return RT.map(Keyword.intern("status"), 204);
+    }
+}
