@@ -10,8 +10,8 @@ public final class rbac$fn__30078 extends AFunction {
             public Object invoke(Object isPermitted, Object subject, Object action, Object instance) {
                 String perm = "workflows:" + action + ":" + instance;
                 if (RT.booleanCast(((IFn) isPermitted).invoke(subject, perm))) return null;
-                return ((IFn) RT.var("galvotor.pe-workflow-service.utils", "log-and-throw+").getRawRoot()).invoke(RT.map(
-                        Keyword.intern("kind"), Keyword.intern("galvotor", "permission-denied"),
+                return RT.var("galvotor.pe-workflow-service.utils", "log-and-throw+").invoke(RT.map(
+                        Keyword.intern("kind"), Keyword.intern("permission-denied"),
                         Keyword.intern("msg"), "Permission denied: " + RT.get(subject, Keyword.intern("login")) + " lacks " + perm));
             }
         });

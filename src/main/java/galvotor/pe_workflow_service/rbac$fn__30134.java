@@ -1,11 +1,9 @@
 package galvotor.pe_workflow_service;
 
 import clojure.lang.*;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.locks.LockSupport;
 
-/** Defines generate-token!: a new token for the caller's token from the RBAC token API, with retries. */
+/** Defines generate-token!: {:token :expiration}, a new token for the caller's token from the RBAC token API, with retries. */
 public final class rbac$fn__30134 extends AFunction {
     public Object invoke() {
         Var v = RT.var("galvotor.pe-workflow-service.rbac", "generate-token!");
@@ -18,11 +16,9 @@ public final class rbac$fn__30134 extends AFunction {
                 String error = null;
                 for (long i = 1; ; i++) {
                     try {
-                        Object resp = ((IFn) RT.var("galvotor.http.client", "request").getRawRoot()).invoke(client, request);
+                        Object resp = RT.var("galvotor.http.client", "request").invoke(client, request);
                         int status = RT.intCast(RT.get(resp, Keyword.intern("status")));
-                        if (status == 200)
-                            return ((IFn) RT.var("clojure.data.json", "read").getRawRoot()).invoke(new InputStreamReader((java.io.InputStream) RT.get(resp, Keyword.intern("body")),
-                                    StandardCharsets.UTF_8), Keyword.intern("key-fn"), RT.var("clojure.core", "keyword").getRawRoot());
+                        if (status == 200) return RT.var("galvotor.pe-workflow-service.utils", "safe-parse-input-stream").invoke(RT.get(resp, Keyword.intern("body")));
                         error = "status " + status;
                         if (status < 500) break;
                     } catch (RuntimeException e) {
@@ -31,9 +27,8 @@ public final class rbac$fn__30134 extends AFunction {
                     if (i >= retries) break;
                     LockSupport.parkNanos(sleepMs * 1_000_000);
                 }
-                return ((IFn) RT.var("galvotor.pe-workflow-service.utils", "log-and-throw+").getRawRoot()).invoke(RT.map(
-                        Keyword.intern("kind"), Keyword.intern("galvotor", "token-generation-failed"),
-                        Keyword.intern("msg"), "Could not generate a token from RBAC: " + error));
+                return RT.var("galvotor.pe-workflow-service.utils", "log-and-throw+").invoke(RT.map(
+                        Keyword.intern("kind"), Keyword.intern("token-generation-failed"), Keyword.intern("msg"), "Could not get a token from RBAC: " + error));
             }
         });
         return v;

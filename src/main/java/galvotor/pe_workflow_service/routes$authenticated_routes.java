@@ -13,7 +13,7 @@ public final class routes$authenticated_routes extends AFunction {
                 Object token = RT.get(RT.get(req, Keyword.intern("headers")), "x-authentication");
                 Object subject = token == null ? null : ((IFn) RT.get(options, Keyword.intern("token->subject"))).invoke(token);
                 if (subject == null) return RT.var("galvotor.pe-workflow-service.utils", "json-response").invoke(401, RT.map(
-                        Keyword.intern("kind"), "galvotor/not-authenticated", Keyword.intern("msg"), "A valid X-Authentication token is required"));
+                        Keyword.intern("kind"), "not-authenticated", Keyword.intern("msg"), "A valid X-Authentication token is required"));
                 req = RT.assoc(req, Keyword.intern("subject"), subject);
                 Object m = RT.get(req, Keyword.intern("request-method"));
                 if ((m == Keyword.intern("post") || m == Keyword.intern("put")) && RT.get(req, Keyword.intern("body")) instanceof java.io.InputStream)

@@ -13,7 +13,7 @@ public final class routes$command_api_routes extends AFunction {
                 if (handler == null || RT.get(req, Keyword.intern("request-method")) != Keyword.intern("post")) return null;
                 Object license = ((IFn) RT.get(options, Keyword.intern("get-license"))).invoke();
                 if (!RT.booleanCast(RT.var("galvotor.pe-workflow-service.license", "licensed?").invoke(license)))
-                    return RT.var("galvotor.pe-workflow-service.utils", "json-response").invoke(403, RT.map(Keyword.intern("kind"), "galvotor/not-licensed",
+                    return RT.var("galvotor.pe-workflow-service.utils", "json-response").invoke(403, RT.map(Keyword.intern("kind"), "not-licensed",
                             Keyword.intern("msg"), "This command needs a license with the ADVANCED_ORCHESTRATION entitlement"));
                 return RT.var("galvotor.pe-workflow-service.workflow-runs", handler).invoke(options, req);
             }

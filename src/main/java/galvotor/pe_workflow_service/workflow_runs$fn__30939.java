@@ -5,7 +5,7 @@ import clojure.lang.*;
 /** Registers galvotor.pe-workflow-service.workflow-runs in *loaded-libs*. */
 public final class workflow_runs$fn__30939 extends AFunction {
     public Object invoke() {
-        return ((IFn) RT.var("clojure.core", "commute").getRawRoot()).invoke(RT.var("clojure.core", "*loaded-libs*").getRawRoot(),
+        return RT.var("clojure.core", "commute").invoke(RT.var("clojure.core", "*loaded-libs*").getRawRoot(),
                 RT.var("clojure.core", "conj").getRawRoot(), Symbol.intern("galvotor.pe-workflow-service.workflow-runs"));
     }
 }

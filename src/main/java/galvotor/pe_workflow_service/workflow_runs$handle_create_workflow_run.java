@@ -9,31 +9,24 @@ public final class workflow_runs$handle_create_workflow_run extends AFunction {
             STEP_PROXY = Keyword.intern("step-proxy");
 
     public Object invoke(Object options, Object request) {
-        Object body = ((IFn) RT.var("schema.core", "validate").getRawRoot())
-                .invoke(RT.var("galvotor.pe-workflow-service.schemas", "CreateWorkflowRunBody").getRawRoot(), RT.get(request, Keyword.intern("body")));
+        Object body = RT.var("schema.core", "validate").invoke(RT.var("galvotor.pe-workflow-service.schemas", "CreateWorkflowRunBody").getRawRoot(), RT.get(request, Keyword.intern("body")));
         UUID id = UUID.fromString((String) RT.get(body, ID));
         Object subject = RT.get(request, Keyword.intern("subject"));
-        ((IFn) RT.var("galvotor.pe-workflow-service.rbac", "check-permitted!").getRawRoot())
-                .invoke(RT.get(options, Keyword.intern("is-permitted?")), subject, "run", id);
-        Object workflow = ((IFn) RT.var("galvotor.pe-workflow-service.postgres.workflows", "get-workflow").getRawRoot())
-                .invoke(RT.get(options, DB), id, RT.get(options, KEY));
-        if (workflow == null) return ((IFn) RT.var("galvotor.pe-workflow-service.utils", "create-workflow-not-found-response").getRawRoot()).invoke(id);
+        RT.var("galvotor.pe-workflow-service.rbac", "check-permitted!").invoke(RT.get(options, Keyword.intern("is-permitted?")), subject, "run", id);
+        Object workflow = RT.var("galvotor.pe-workflow-service.postgres.workflows", "get-workflow").invoke(RT.get(options, DB), id, RT.get(options, KEY));
+        if (workflow == null) return RT.var("galvotor.pe-workflow-service.utils", "create-workflow-not-found-response").invoke(id);
         IFn log = (IFn) RT.var("galvotor.pe-workflow-service.utils", "log-and-throw+").getRawRoot();
-        if (RT.booleanCast(((IFn) RT.var("galvotor.pe-workflow-service.utils", "is-revoked?").getRawRoot())
-                .invoke(RT.get(options, Keyword.intern("get-subject")), RT.get(workflow, Keyword.intern("created_by")))))
-            log.invoke(RT.map(Keyword.intern("kind"), Keyword.intern("galvotor", "permission-denied"),
+        if (RT.booleanCast(RT.var("galvotor.pe-workflow-service.utils", "is-revoked?").invoke(RT.get(options, Keyword.intern("get-subject")), RT.get(workflow, Keyword.intern("created_by")))))
+            log.invoke(RT.map(Keyword.intern("kind"), Keyword.intern("permission-denied"),
                     Keyword.intern("msg"), "The creator of workflow " + id + " is revoked, so it cannot be run"));
         Object vars = RT.get(body, Keyword.intern("variables"), PersistentArrayMap.EMPTY);
         for (String check : new String[] {"validate-required-variables", "validate-known-variables", "validate-variable-types"})
-            ((IFn) RT.var("galvotor.pe-workflow-service.workflow-runs", check).getRawRoot()).invoke(workflow, vars);
-        Object run = RT.assoc(((IFn) RT.var("galvotor.pe-workflow-service.workflow-runs", "create-workflow-run-body").getRawRoot()).invoke(workflow, vars),
+            RT.var("galvotor.pe-workflow-service.workflow-runs", check).invoke(workflow, vars);
+        Object run = RT.assoc(RT.var("galvotor.pe-workflow-service.workflow-runs", "create-workflow-run-body").invoke(workflow, vars),
                 Keyword.intern("created_by"), RT.get(subject, ID));
-        Object runId = ((IFn) RT.var("galvotor.pe-workflow-service.postgres.workflow-runs", "insert-workflow-run!").getRawRoot())
-                .invoke(RT.get(options, DB), run, RT.get(options, KEY));
-        ((IFn) RT.var("galvotor.pe-workflow-service.activity", "report-workflow-run-creation!").getRawRoot())
-                .invoke(RT.get(options, Keyword.intern("report-activity!")), subject, runId, RT.get(run, Keyword.intern("name")));
-        ((IFn) RT.var("galvotor.pe-workflow-service.event-handlers.workflow-runner", "run-workflow-step!").getRawRoot())
-                .invoke(RT.map(DB, RT.get(options, DB), KEY, RT.get(options, KEY), STEP_PROXY, RT.get(options, STEP_PROXY)), runId, 0L);
-        return ((IFn) RT.var("galvotor.pe-workflow-service.utils", "json-response").getRawRoot()).invoke(201, RT.map(ID, runId));
+        Object runId = RT.var("galvotor.pe-workflow-service.postgres.workflow-runs", "insert-workflow-run!").invoke(RT.get(options, DB), run, RT.get(options, KEY));
+        RT.var("galvotor.pe-workflow-service.activity", "report-workflow-run-creation!").invoke(RT.get(options, Keyword.intern("report-activity!")), subject, runId, RT.get(run, Keyword.intern("name")));
+        RT.var("galvotor.pe-workflow-service.event-handlers.workflow-runner", "run-workflow-step!").invoke(RT.map(DB, RT.get(options, DB), KEY, RT.get(options, KEY), STEP_PROXY, RT.get(options, STEP_PROXY)), runId, 0L);
+        return RT.var("galvotor.pe-workflow-service.utils", "json-response").invoke(201, RT.map(ID, runId));
     }
 }

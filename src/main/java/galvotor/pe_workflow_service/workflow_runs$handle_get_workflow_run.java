@@ -10,20 +10,17 @@ public final class workflow_runs$handle_get_workflow_run extends AFunction {
     public Object invoke(Object options, Object id, Object request) {
         UUID uuid = workflows$handle_get_workflow.uuid(id);
         Object db = RT.get(options, DB);
-        Object run = uuid == null ? null : ((IFn) RT.var("galvotor.pe-workflow-service.postgres.workflow-runs", "get-workflow-run-with-steps").getRawRoot())
-                .invoke(db, uuid, RT.get(options, Keyword.intern("encryption-key")));
-        if (run == null) return ((IFn) RT.var("galvotor.pe-workflow-service.utils", "create-workflow-run-not-found-response").getRawRoot()).invoke(id);
-        ((IFn) RT.var("galvotor.pe-workflow-service.rbac", "check-permitted!").getRawRoot())
-                .invoke(RT.get(options, Keyword.intern("is-permitted?")), RT.get(request, Keyword.intern("subject")), "view", RT.get(run, Keyword.intern("workflow_id")));
+        Object run = uuid == null ? null : RT.var("galvotor.pe-workflow-service.postgres.workflow-runs", "get-workflow-run-with-steps").invoke(db, uuid, RT.get(options, Keyword.intern("encryption-key")));
+        if (run == null) return RT.var("galvotor.pe-workflow-service.utils", "create-workflow-run-not-found-response").invoke(id);
+        RT.var("galvotor.pe-workflow-service.rbac", "check-permitted!").invoke(RT.get(options, Keyword.intern("is-permitted?")), RT.get(request, Keyword.intern("subject")), "view", RT.get(run, Keyword.intern("workflow_id")));
         IPersistentVector steps = PersistentVector.EMPTY;
         for (ISeq s = RT.seq(RT.get(run, STEPS)); s != null; s = s.next()) {
             Object index = RT.get(s.first(), Keyword.intern("step_index"));
             steps = steps.cons(RT.assoc(RT.assoc(s.first(),
-                    Keyword.intern("nodes"), ((IFn) RT.var("galvotor.pe-workflow-service.postgres.workflow-runs", "get-workflow-run-step-nodes").getRawRoot()).invoke(db, uuid, index)),
-                    EVENTS, ((IFn) RT.var("galvotor.pe-workflow-service.postgres.events", "get-step-events").getRawRoot()).invoke(db, uuid, index)));
+                    Keyword.intern("nodes"), RT.var("galvotor.pe-workflow-service.postgres.workflow-runs", "get-workflow-run-step-nodes").invoke(db, uuid, index)),
+                    EVENTS, RT.var("galvotor.pe-workflow-service.postgres.events", "get-step-events").invoke(db, uuid, index)));
         }
-        run = RT.assoc(RT.assoc(run, STEPS, steps), EVENTS, ((IFn) RT.var("galvotor.pe-workflow-service.postgres.events", "get-workflow-run-events").getRawRoot()).invoke(db, uuid));
-        return ((IFn) RT.var("galvotor.pe-workflow-service.utils", "json-response").getRawRoot())
-                .invoke(200, ((IFn) RT.var("galvotor.pe-workflow-service.workflow-runs", "remove-workflow-run-sensitive-values").getRawRoot()).invoke(run));
+        run = RT.assoc(RT.assoc(run, STEPS, steps), EVENTS, RT.var("galvotor.pe-workflow-service.postgres.events", "get-workflow-run-events").invoke(db, uuid));
+        return RT.var("galvotor.pe-workflow-service.utils", "json-response").invoke(200, RT.var("galvotor.pe-workflow-service.workflow-runs", "remove-workflow-run-sensitive-values").invoke(run));
     }
 }

@@ -17,7 +17,7 @@ public final class workflow_runs$validate_required_variables extends AFunction {
     /** Throws the invalid-payload error with msg followed by the names, when there are any. */
     static Object fail(String msg, java.util.List<Object> names) {
         if (names.isEmpty()) return null;
-        return ((IFn) RT.var("galvotor.pe-workflow-service.utils", "log-and-throw+").getRawRoot()).invoke(RT.map(
-                Keyword.intern("kind"), Keyword.intern("galvotor", "invalid-payload"), Keyword.intern("msg"), msg + String.join(", ", (java.util.List) names)));
+        return RT.var("galvotor.pe-workflow-service.utils", "log-and-throw+").invoke(RT.map(
+                Keyword.intern("kind"), Keyword.intern("invalid-payload"), Keyword.intern("msg"), msg + String.join(", ", (java.util.List) names)));
     }
 }

@@ -9,21 +9,17 @@ public final class workflows$handle_create_workflow extends AFunction {
 
     public Object invoke(Object options, Object request) {
         Object subject = RT.get(request, Keyword.intern("subject"));
-        ((IFn) RT.var("galvotor.pe-workflow-service.rbac", "check-permitted!").getRawRoot())
-                .invoke(RT.get(options, Keyword.intern("is-permitted?")), subject, "create", "*");
+        RT.var("galvotor.pe-workflow-service.rbac", "check-permitted!").invoke(RT.get(options, Keyword.intern("is-permitted?")), subject, "create", "*");
         Object body = ((IFn) validate.getRawRoot()).invoke(RT.var("galvotor.pe-workflow-service.schemas", "CreateWorkflowBody").getRawRoot(),
                 RT.get(request, Keyword.intern("body")));
         body = ((IFn) validate.getRawRoot()).invoke(RT.var("galvotor.pe-workflow-service.schemas", "WorkflowBody").getRawRoot(),
                 RT.assoc(body, Keyword.intern("created_by"), RT.get(subject, ID)));
-        Object token = ((IFn) RT.var("galvotor.pe-workflow-service.rbac", "generate-token!").getRawRoot()).invoke(RT.get(options, Keyword.intern("unauthenticated-client")),
+        Object token = RT.var("galvotor.pe-workflow-service.rbac", "generate-token!").invoke(RT.get(options, Keyword.intern("unauthenticated-client")),
                 RT.get(options, Keyword.intern("rbac-service-url")), RT.get(RT.get(request, Keyword.intern("headers")), "x-authentication"));
-        Object workflow = ((IFn) RT.var("galvotor.pe-workflow-service.postgres.workflows", "insert-workflow!").getRawRoot())
-                .invoke(RT.get(options, DB), body, RT.get(options, KEY));
-        ((IFn) RT.var("galvotor.pe-workflow-service.postgres.workflow-tokens", "insert-workflow-token!").getRawRoot()).invoke(RT.get(options, DB),
-                RT.get(workflow, ID), RT.get(token, Keyword.intern("token")), java.time.Instant.parse((String) RT.get(token, Keyword.intern("expiration"))), RT.get(options, KEY));
-        ((IFn) RT.var("galvotor.pe-workflow-service.activity", "report-workflow-creation!").getRawRoot())
-                .invoke(RT.get(options, Keyword.intern("report-activity!")), subject, RT.get(workflow, ID), RT.get(workflow, Keyword.intern("name")));
-        return ((IFn) RT.var("galvotor.pe-workflow-service.utils", "json-response").getRawRoot())
-                .invoke(201, ((IFn) RT.var("galvotor.pe-workflow-service.workflows", "remove-sensitive-constant-values").getRawRoot()).invoke(workflow));
+        Object workflow = RT.var("galvotor.pe-workflow-service.postgres.workflows", "insert-workflow!").invoke(RT.get(options, DB), body, RT.get(options, KEY));
+        RT.var("galvotor.pe-workflow-service.postgres.workflow-tokens", "insert-workflow-token!").invoke(RT.get(options, DB), RT.get(options, KEY),
+                RT.get(workflow, ID), RT.get(token, Keyword.intern("token")), RT.get(token, Keyword.intern("expiration")));
+        RT.var("galvotor.pe-workflow-service.activity", "report-workflow-creation!").invoke(RT.get(options, Keyword.intern("report-activity!")), subject, RT.get(workflow, ID), RT.get(workflow, Keyword.intern("name")));
+        return RT.var("galvotor.pe-workflow-service.utils", "json-response").invoke(201, RT.var("galvotor.pe-workflow-service.workflows", "remove-sensitive-constant-values").invoke(workflow));
     }
 }

@@ -9,16 +9,13 @@ public final class workflows$handle_delete_workflow extends AFunction {
 
     public Object invoke(Object options, Object id, Object request) {
         UUID uuid = workflows$handle_get_workflow.uuid(id);
-        Object workflow = uuid == null ? null : ((IFn) RT.var("galvotor.pe-workflow-service.postgres.workflows", "get-workflow").getRawRoot())
-                .invoke(RT.get(options, DB), uuid, RT.get(options, Keyword.intern("encryption-key")));
-        if (workflow == null) return ((IFn) RT.var("galvotor.pe-workflow-service.utils", "create-workflow-not-found-response").getRawRoot()).invoke(id);
+        Object workflow = uuid == null ? null : RT.var("galvotor.pe-workflow-service.postgres.workflows", "get-workflow").invoke(RT.get(options, DB), uuid, RT.get(options, Keyword.intern("encryption-key")));
+        if (workflow == null) return RT.var("galvotor.pe-workflow-service.utils", "create-workflow-not-found-response").invoke(id);
         Object subject = RT.get(request, Keyword.intern("subject"));
-        ((IFn) RT.var("galvotor.pe-workflow-service.rbac", "check-permitted!").getRawRoot())
-                .invoke(RT.get(options, Keyword.intern("is-permitted?")), subject, "delete", uuid);
-        ((IFn) RT.var("galvotor.pe-workflow-service.postgres.workflow-tokens", "delete-workflow-token!").getRawRoot()).invoke(RT.get(options, DB), uuid);
-        ((IFn) RT.var("galvotor.pe-workflow-service.postgres.workflows", "delete-workflow!").getRawRoot()).invoke(RT.get(options, DB), uuid);
-        ((IFn) RT.var("galvotor.pe-workflow-service.activity", "report-workflow-deletion!").getRawRoot())
-                .invoke(RT.get(options, Keyword.intern("report-activity!")), subject, uuid, RT.get(workflow, Keyword.intern("name")));
+        RT.var("galvotor.pe-workflow-service.rbac", "check-permitted!").invoke(RT.get(options, Keyword.intern("is-permitted?")), subject, "delete", uuid);
+        RT.var("galvotor.pe-workflow-service.postgres.workflow-tokens", "delete-workflow-token!").invoke(RT.get(options, DB), uuid);
+        RT.var("galvotor.pe-workflow-service.postgres.workflows", "delete-workflow!").invoke(RT.get(options, DB), uuid);
+        RT.var("galvotor.pe-workflow-service.activity", "report-workflow-deletion!").invoke(RT.get(options, Keyword.intern("report-activity!")), subject, uuid, RT.get(workflow, Keyword.intern("name")));
         return RT.map(Keyword.intern("status"), 204);
     }
 }

@@ -7,13 +7,10 @@ import java.util.UUID;
 public final class workflows$handle_get_workflow extends AFunction {
     public Object invoke(Object options, Object id, Object request) {
         UUID uuid = uuid(id);
-        Object workflow = uuid == null ? null : ((IFn) RT.var("galvotor.pe-workflow-service.postgres.workflows", "get-workflow").getRawRoot())
-                .invoke(RT.get(options, Keyword.intern("db")), uuid, RT.get(options, Keyword.intern("encryption-key")));
-        if (workflow == null) return ((IFn) RT.var("galvotor.pe-workflow-service.utils", "create-workflow-not-found-response").getRawRoot()).invoke(id);
-        ((IFn) RT.var("galvotor.pe-workflow-service.rbac", "check-permitted!").getRawRoot())
-                .invoke(RT.get(options, Keyword.intern("is-permitted?")), RT.get(request, Keyword.intern("subject")), "view", uuid);
-        return ((IFn) RT.var("galvotor.pe-workflow-service.utils", "json-response").getRawRoot())
-                .invoke(200, ((IFn) RT.var("galvotor.pe-workflow-service.workflows", "remove-sensitive-constant-values").getRawRoot()).invoke(workflow));
+        Object workflow = uuid == null ? null : RT.var("galvotor.pe-workflow-service.postgres.workflows", "get-workflow").invoke(RT.get(options, Keyword.intern("db")), uuid, RT.get(options, Keyword.intern("encryption-key")));
+        if (workflow == null) return RT.var("galvotor.pe-workflow-service.utils", "create-workflow-not-found-response").invoke(id);
+        RT.var("galvotor.pe-workflow-service.rbac", "check-permitted!").invoke(RT.get(options, Keyword.intern("is-permitted?")), RT.get(request, Keyword.intern("subject")), "view", uuid);
+        return RT.var("galvotor.pe-workflow-service.utils", "json-response").invoke(200, RT.var("galvotor.pe-workflow-service.workflows", "remove-sensitive-constant-values").invoke(workflow));
     }
 
     /** The UUID an id string names, or nil when it is not one. */

@@ -7,16 +7,13 @@ public final class workflows$handle_list_workflows extends AFunction {
     static final Keyword DB = Keyword.intern("db");
 
     public Object invoke(Object options, Object request) {
-        Object pagination = ((IFn) RT.var("galvotor.pe-workflow-service.utils", "query-params->pagination-params").getRawRoot())
-                .invoke(RT.get(request, Keyword.intern("query-params")), RT.var("galvotor.pe-workflow-service.workflows", "default-pagination-params").getRawRoot());
-        Object permitted = ((IFn) RT.var("galvotor.pe-workflow-service.rbac", "permitted-instances").getRawRoot())
-                .invoke(RT.get(options, Keyword.intern("list-permitted-for")), RT.get(request, Keyword.intern("subject")), "view");
-        Object items = ((IFn) RT.var("galvotor.pe-workflow-service.postgres.workflows", "list-workflows").getRawRoot())
-                .invoke(RT.get(options, DB), pagination, permitted, RT.get(options, Keyword.intern("encryption-key")));
+        Object pagination = RT.var("galvotor.pe-workflow-service.utils", "query-params->pagination-params").invoke(RT.get(request, Keyword.intern("query-params")), RT.var("galvotor.pe-workflow-service.workflows", "default-pagination-params").getRawRoot());
+        Object permitted = RT.var("galvotor.pe-workflow-service.rbac", "permitted-instances").invoke(RT.get(options, Keyword.intern("list-permitted-for")), RT.get(request, Keyword.intern("subject")), "view");
+        Object items = RT.var("galvotor.pe-workflow-service.postgres.workflows", "list-workflows").invoke(RT.get(options, DB), pagination, permitted, RT.get(options, Keyword.intern("encryption-key")));
         IFn strip = (IFn) RT.var("galvotor.pe-workflow-service.workflows", "remove-sensitive-constant-values").getRawRoot();
-        return ((IFn) RT.var("galvotor.pe-workflow-service.utils", "json-response").getRawRoot()).invoke(200, RT.map(
-                Keyword.intern("items"), ((IFn) RT.var("clojure.core", "mapv").getRawRoot()).invoke(strip, items),
+        return RT.var("galvotor.pe-workflow-service.utils", "json-response").invoke(200, RT.map(
+                Keyword.intern("items"), RT.var("clojure.core", "mapv").invoke(strip, items),
                 Keyword.intern("pagination"), RT.assoc(pagination, Keyword.intern("total"),
-                        ((IFn) RT.var("galvotor.pe-workflow-service.postgres.workflows", "count-workflows").getRawRoot()).invoke(RT.get(options, DB), permitted))));
+                        RT.var("galvotor.pe-workflow-service.postgres.workflows", "count-workflows").invoke(RT.get(options, DB), permitted))));
     }
 }

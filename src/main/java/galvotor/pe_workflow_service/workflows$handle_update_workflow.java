@@ -10,21 +10,16 @@ public final class workflows$handle_update_workflow extends AFunction {
 
     public Object invoke(Object options, Object id, Object request) {
         UUID uuid = workflows$handle_get_workflow.uuid(id);
-        Object old = uuid == null ? null : ((IFn) RT.var("galvotor.pe-workflow-service.postgres.workflows", "get-workflow").getRawRoot())
-                .invoke(RT.get(options, DB), uuid, RT.get(options, KEY));
-        if (old == null) return ((IFn) RT.var("galvotor.pe-workflow-service.utils", "create-workflow-not-found-response").getRawRoot()).invoke(id);
+        Object old = uuid == null ? null : RT.var("galvotor.pe-workflow-service.postgres.workflows", "get-workflow").invoke(RT.get(options, DB), uuid, RT.get(options, KEY));
+        if (old == null) return RT.var("galvotor.pe-workflow-service.utils", "create-workflow-not-found-response").invoke(id);
         Object subject = RT.get(request, Keyword.intern("subject"));
-        ((IFn) RT.var("galvotor.pe-workflow-service.rbac", "check-permitted!").getRawRoot())
-                .invoke(RT.get(options, Keyword.intern("is-permitted?")), subject, "edit", uuid);
+        RT.var("galvotor.pe-workflow-service.rbac", "check-permitted!").invoke(RT.get(options, Keyword.intern("is-permitted?")), subject, "edit", uuid);
         Object body = ((IFn) validate.getRawRoot()).invoke(RT.var("galvotor.pe-workflow-service.schemas", "CreateWorkflowBody").getRawRoot(),
                 RT.get(request, Keyword.intern("body")));
         body = ((IFn) validate.getRawRoot()).invoke(RT.var("galvotor.pe-workflow-service.schemas", "WorkflowBody").getRawRoot(),
                 RT.assoc(body, CREATED_BY, RT.get(old, CREATED_BY)));
-        Object workflow = ((IFn) RT.var("galvotor.pe-workflow-service.postgres.workflows", "update-workflow!").getRawRoot())
-                .invoke(RT.get(options, DB), uuid, body, RT.get(options, KEY));
-        ((IFn) RT.var("galvotor.pe-workflow-service.activity", "report-workflow-update!").getRawRoot())
-                .invoke(RT.get(options, Keyword.intern("report-activity!")), subject, uuid, RT.get(workflow, Keyword.intern("name")));
-        return ((IFn) RT.var("galvotor.pe-workflow-service.utils", "json-response").getRawRoot())
-                .invoke(200, ((IFn) RT.var("galvotor.pe-workflow-service.workflows", "remove-sensitive-constant-values").getRawRoot()).invoke(workflow));
+        Object workflow = RT.var("galvotor.pe-workflow-service.postgres.workflows", "update-workflow!").invoke(RT.get(options, DB), uuid, body, RT.get(options, KEY));
+        RT.var("galvotor.pe-workflow-service.activity", "report-workflow-update!").invoke(RT.get(options, Keyword.intern("report-activity!")), subject, uuid, RT.get(workflow, Keyword.intern("name")));
+        return RT.var("galvotor.pe-workflow-service.utils", "json-response").invoke(200, RT.var("galvotor.pe-workflow-service.workflows", "remove-sensitive-constant-values").invoke(workflow));
     }
 }
