@@ -15,9 +15,8 @@ public final class workflow_runs$handle_create_workflow_run extends AFunction {
         RT.var("galvotor.pe-workflow-service.rbac", "check-permitted!").invoke(RT.get(options, Keyword.intern("is-permitted?")), subject, "run", id);
         Object workflow = RT.var("galvotor.pe-workflow-service.postgres.workflows", "get-workflow").invoke(RT.get(options, DB), id, RT.get(options, KEY));
         if (workflow == null) return RT.var("galvotor.pe-workflow-service.utils", "create-workflow-not-found-response").invoke(id);
-        IFn log = (IFn) RT.var("galvotor.pe-workflow-service.utils", "log-and-throw+").getRawRoot();
         if (RT.booleanCast(RT.var("galvotor.pe-workflow-service.utils", "is-revoked?").invoke(RT.get(options, Keyword.intern("get-subject")), RT.get(workflow, Keyword.intern("created_by")))))
-            log.invoke(RT.map(Keyword.intern("kind"), Keyword.intern("permission-denied"),
+            RT.var("galvotor.pe-workflow-service.utils", "log-and-throw+").invoke(RT.map(Keyword.intern("kind"), Keyword.intern("permission-denied"),
                     Keyword.intern("msg"), "The creator of workflow " + id + " is revoked, so it cannot be run"));
         Object vars = RT.get(body, Keyword.intern("variables"), PersistentArrayMap.EMPTY);
         for (String check : new String[] {"validate-required-variables", "validate-known-variables", "validate-variable-types"})
