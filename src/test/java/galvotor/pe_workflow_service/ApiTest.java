@@ -66,7 +66,7 @@ class ApiTest {
 
     /** A run command called behind the gate, inside the API's error middlewares. */
     static Object command(Object options, String handler, String subject, String body) {
-        IFn h = fn("galvotor.pe-workflow-service.workflow-runs", handler).partial(options);
+        IFn h = (IFn) fn("clojure.core", "partial").invoke(fn("galvotor.pe-workflow-service.workflow-runs", handler), options);
         for (String w : new String[] {"wrap-invalid-payload-error", "wrap-permissions-error-handler", "wrap-schema-validate-exception-handler"})
             h = (IFn) fn("galvotor.pe-workflow-service.utils", w).invoke(h);
         Object subj = ((IFn) RT.get(options, kw("get-subject"))).invoke(subject);
@@ -80,12 +80,12 @@ class ApiTest {
 
     static String create(Object options, String name) {
         Object r = call(options, "post", "/workflows", "admin-token", String.format(WORKFLOW, name));
-        assertEquals(201, RT.get(r, kw("status")), () -> "" + r);
+        assertEquals(201, status(r), () -> "" + r);
         return (String) RT.get(RT.get(r, kw("body")), kw("id"));
     }
 
-    static Object status(Object r) {
-        return RT.get(r, kw("status"));
+    static int status(Object r) {
+        return RT.intCast(RT.get(r, kw("status")));
     }
 
     @Test
@@ -93,6 +93,13 @@ class ApiTest {
         Object o = options("[]", false);
         String id = create(o, "first");
         assertEquals(1, TestSupport.query("SELECT * FROM workflow_tokens WHERE workflow_id = '" + id + "'").size());
+        IFn token = fn("galvotor.pe-workflow-service.postgres.workflow-tokens", "get-workflow-token");
+        Object before = RT.get(token.invoke(db, "test-key", java.util.UUID.fromString(id)), kw("token"));
+        fn("galvotor.pe-workflow-service.rbac", "refresh-expiring-tokens!").invoke(db, RT.get(o, kw("unauthenticated-client")), rbacUrl, "test-key",
+                java.time.Instant.now().plusSeconds(86400));
+        Object after = RT.get(token.invoke(db, "test-key", java.util.UUID.fromString(id)), kw("token"));
+        assertNotEquals(before, after);
+        assertEquals(ADMIN, RT.get(((IFn) RT.get(o, kw("token->subject"))).invoke(after), kw("id")).toString());
         Object got = call(o, "get", "/workflows/" + id, "admin-token", null);
         assertEquals(ADMIN, RT.get(RT.get(got, kw("body")), kw("created_by")));
         assertFalse(((String) RT.get(got, kw("text"))).contains("hunter2"));
@@ -122,6 +129,7 @@ class ApiTest {
         assertEquals(404, status(call(o, "get", "/workflows/00000000-0000-0000-0000-000000000000", "admin-token", null)));
         assertEquals(404, status(call(o, "get", "/workflows/nope", "admin-token", null)));
         assertEquals(404, status(call(o, "get", "/elsewhere", "admin-token", null)));
+        assertEquals(404, status(call(o, "post", "/callbacks/" + id, null, "{}")));
         Object cmd = call(o, "post", "/command/run-workflow", "admin-token", "{\"id\":\"" + id + "\"}");
         assertEquals(403, status(cmd));
         assertEquals("not-licensed", RT.get(RT.get(cmd, kw("body")), kw("kind")));
@@ -144,6 +152,7 @@ class ApiTest {
         Object run = RT.get(call(o, "get", "/workflow-runs/" + runId, "admin-token", null), kw("body"));
         assertEquals("finished", RT.get(run, kw("run_status")));
         assertFalse(RT.get(run, kw("constants")).toString().contains("hunter2"));
+        assertTrue(RT.get(run, kw("steps")).toString().contains("hello"));
         assertEquals(409, status(command(o, "handle-stop-workflow-run", ADMIN, "{:id \"" + runId + "\"}")));
     }
 
