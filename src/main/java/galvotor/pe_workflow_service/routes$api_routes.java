@@ -16,7 +16,8 @@ public final class routes$api_routes extends AFunction {
                     resp = callbacks.invoke(req);
                     if (resp == null) resp = authenticated.invoke(req);
                 }
-                return resp != null ? resp : RT.var(utils, "json-response").invoke(404, RT.map(Keyword.intern("kind"), "not-found", Keyword.intern("msg"), "No route for " + uri));
+                return resp != null ? resp : RT.var(utils, "json-response").invoke(404, RT.map(Keyword.intern("kind"), "not-found",
+                        Keyword.intern("msg"), "No route for " + uri));
             }
         };
         for (String wrap : new String[] {"wrap-invalid-payload-error", "wrap-permissions-error-handler", "wrap-schema-validate-exception-handler"})

@@ -17,7 +17,8 @@ public final class routes$authenticated_routes extends AFunction {
                 req = RT.assoc(req, Keyword.intern("subject"), subject);
                 Object m = RT.get(req, Keyword.intern("request-method"));
                 if ((m == Keyword.intern("post") || m == Keyword.intern("put")) && RT.get(req, Keyword.intern("body")) instanceof java.io.InputStream)
-                    req = RT.assoc(req, Keyword.intern("body"), RT.var("galvotor.pe-workflow-service.utils", "parse-json-stream").invoke(RT.get(req, Keyword.intern("body"))));
+                    req = RT.assoc(req, Keyword.intern("body"),
+                            RT.var("galvotor.pe-workflow-service.utils", "parse-json-stream").invoke(RT.get(req, Keyword.intern("body"))));
                 for (IFn r : routes) {
                     Object resp = r.invoke(req);
                     if (resp != null) return resp;

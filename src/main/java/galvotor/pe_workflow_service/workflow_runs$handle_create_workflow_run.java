@@ -3,29 +3,30 @@ package galvotor.pe_workflow_service;
 import clojure.lang.*;
 import java.util.UUID;
 
-/** Starts a run of a workflow the subject may run and whose creator is not revoked, after checking its variables; 201 with the run. */
+/** Starts a run of a workflow the subject may run and whose creator is not revoked, once its variables pass the checks; 201 with the run id. */
 public final class workflow_runs$handle_create_workflow_run extends AFunction {
-    static final Keyword DB = Keyword.intern("db"), KEY = Keyword.intern("encryption-key"), ID = Keyword.intern("id"),
-            STEP_PROXY = Keyword.intern("step-proxy");
+    static final String NS = "galvotor.pe-workflow-service.";
+    static final Keyword DB = Keyword.intern("db"), KEY = Keyword.intern("encryption-key"), ID = Keyword.intern("id"), STEP_PROXY = Keyword.intern("step-proxy");
 
     public Object invoke(Object options, Object request) {
-        Object body = RT.var("schema.core", "validate").invoke(RT.var("galvotor.pe-workflow-service.schemas", "CreateWorkflowRunBody").getRawRoot(), RT.get(request, Keyword.intern("body")));
+        Object body = RT.var("schema.core", "validate").invoke(RT.var(NS + "schemas", "CreateWorkflowRunBody").getRawRoot(), RT.get(request, Keyword.intern("body")));
         UUID id = UUID.fromString((String) RT.get(body, ID));
         Object subject = RT.get(request, Keyword.intern("subject"));
-        RT.var("galvotor.pe-workflow-service.rbac", "check-permitted!").invoke(RT.get(options, Keyword.intern("is-permitted?")), subject, "run", id);
-        Object workflow = RT.var("galvotor.pe-workflow-service.postgres.workflows", "get-workflow").invoke(RT.get(options, DB), id, RT.get(options, KEY));
-        if (workflow == null) return RT.var("galvotor.pe-workflow-service.utils", "create-workflow-not-found-response").invoke(id);
-        if (RT.booleanCast(RT.var("galvotor.pe-workflow-service.utils", "is-revoked?").invoke(RT.get(options, Keyword.intern("get-subject")), RT.get(workflow, Keyword.intern("created_by")))))
-            RT.var("galvotor.pe-workflow-service.utils", "log-and-throw+").invoke(RT.map(Keyword.intern("kind"), Keyword.intern("permission-denied"),
+        RT.var(NS + "rbac", "check-permitted!").invoke(RT.get(options, Keyword.intern("is-permitted?")), subject, "run", id);
+        Object workflow = RT.var(NS + "postgres.workflows", "get-workflow").invoke(RT.get(options, DB), id, RT.get(options, KEY));
+        if (workflow == null) return RT.var(NS + "utils", "create-workflow-not-found-response").invoke(id);
+        if (RT.booleanCast(RT.var(NS + "utils", "is-revoked?").invoke(RT.get(options, Keyword.intern("get-subject")), RT.get(workflow, Keyword.intern("created_by")))))
+            RT.var(NS + "utils", "log-and-throw+").invoke(RT.map(Keyword.intern("kind"), Keyword.intern("permission-denied"),
                     Keyword.intern("msg"), "The creator of workflow " + id + " is revoked, so it cannot be run"));
         Object vars = RT.get(body, Keyword.intern("variables"), PersistentArrayMap.EMPTY);
         for (String check : new String[] {"validate-required-variables", "validate-known-variables", "validate-variable-types"})
-            RT.var("galvotor.pe-workflow-service.workflow-runs", check).invoke(workflow, vars);
-        Object run = RT.assoc(RT.var("galvotor.pe-workflow-service.workflow-runs", "create-workflow-run-body").invoke(workflow, vars),
-                Keyword.intern("created_by"), RT.get(subject, ID));
-        Object runId = RT.var("galvotor.pe-workflow-service.postgres.workflow-runs", "insert-workflow-run!").invoke(RT.get(options, DB), run, RT.get(options, KEY));
-        RT.var("galvotor.pe-workflow-service.activity", "report-workflow-run-creation!").invoke(RT.get(options, Keyword.intern("report-activity!")), subject, runId, RT.get(run, Keyword.intern("name")));
-        RT.var("galvotor.pe-workflow-service.event-handlers.workflow-runner", "run-workflow-step!").invoke(RT.map(DB, RT.get(options, DB), KEY, RT.get(options, KEY), STEP_PROXY, RT.get(options, STEP_PROXY)), runId, 0L);
-        return RT.var("galvotor.pe-workflow-service.utils", "json-response").invoke(201, RT.map(ID, runId));
+            RT.var(NS + "workflow-runs", check).invoke(workflow, vars);
+        Object run = RT.assoc(RT.var(NS + "workflow-runs", "create-workflow-run-body").invoke(workflow, vars), Keyword.intern("created_by"), RT.get(subject, ID));
+        Object runId = RT.var(NS + "postgres.workflow-runs", "insert-workflow-run!").invoke(RT.get(options, DB), run, RT.get(options, KEY));
+        RT.var(NS + "activity", "report-workflow-run-creation!").invoke(RT.get(options, Keyword.intern("report-activity!")), subject, runId,
+                RT.get(run, Keyword.intern("name")));
+        RT.var(NS + "event-handlers.workflow-runner", "run-workflow-step!")
+                .invoke(RT.map(DB, RT.get(options, DB), KEY, RT.get(options, KEY), STEP_PROXY, RT.get(options, STEP_PROXY)), runId, 0L);
+        return RT.var(NS + "utils", "json-response").invoke(201, RT.map(ID, runId));
     }
 }

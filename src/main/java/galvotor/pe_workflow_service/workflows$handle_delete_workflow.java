@@ -5,17 +5,20 @@ import java.util.UUID;
 
 /** Deletes a workflow the subject may delete, with its token; 204, or 404 when unknown. */
 public final class workflows$handle_delete_workflow extends AFunction {
+    static final String NS = "galvotor.pe-workflow-service.";
     static final Keyword DB = Keyword.intern("db");
 
     public Object invoke(Object options, Object id, Object request) {
         UUID uuid = workflows$handle_get_workflow.uuid(id);
-        Object workflow = uuid == null ? null : RT.var("galvotor.pe-workflow-service.postgres.workflows", "get-workflow").invoke(RT.get(options, DB), uuid, RT.get(options, Keyword.intern("encryption-key")));
-        if (workflow == null) return RT.var("galvotor.pe-workflow-service.utils", "create-workflow-not-found-response").invoke(id);
+        Object workflow = uuid == null ? null
+                : RT.var(NS + "postgres.workflows", "get-workflow").invoke(RT.get(options, DB), uuid, RT.get(options, Keyword.intern("encryption-key")));
+        if (workflow == null) return RT.var(NS + "utils", "create-workflow-not-found-response").invoke(id);
         Object subject = RT.get(request, Keyword.intern("subject"));
-        RT.var("galvotor.pe-workflow-service.rbac", "check-permitted!").invoke(RT.get(options, Keyword.intern("is-permitted?")), subject, "delete", uuid);
-        RT.var("galvotor.pe-workflow-service.postgres.workflow-tokens", "delete-workflow-token!").invoke(RT.get(options, DB), uuid);
-        RT.var("galvotor.pe-workflow-service.postgres.workflows", "delete-workflow!").invoke(RT.get(options, DB), uuid);
-        RT.var("galvotor.pe-workflow-service.activity", "report-workflow-deletion!").invoke(RT.get(options, Keyword.intern("report-activity!")), subject, uuid, RT.get(workflow, Keyword.intern("name")));
+        RT.var(NS + "rbac", "check-permitted!").invoke(RT.get(options, Keyword.intern("is-permitted?")), subject, "delete", uuid);
+        RT.var(NS + "postgres.workflow-tokens", "delete-workflow-token!").invoke(RT.get(options, DB), uuid);
+        RT.var(NS + "postgres.workflows", "delete-workflow!").invoke(RT.get(options, DB), uuid);
+        RT.var(NS + "activity", "report-workflow-deletion!").invoke(RT.get(options, Keyword.intern("report-activity!")), subject, uuid,
+                RT.get(workflow, Keyword.intern("name")));
         return RT.map(Keyword.intern("status"), 204);
     }
 }
