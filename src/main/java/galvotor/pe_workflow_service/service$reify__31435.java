@@ -7,7 +7,7 @@ import galvotor.trapperkeeper.services.Lifecycle;
 
 /** The workflow service: init builds the handler options (kept in the context under :options) and the routes, start schedules the jobs, stop ends them. */
 public final class service$reify__31435 implements WorkflowService, Lifecycle, IObj {
-    static final String NS = "galvotor.pe-workflow-service.service";
+    static final String P = "galvotor.pe-workflow-service.", NS = P + "service";
     static final Keyword CONFIG = Keyword.intern("config"), SERVICES = Keyword.intern("services"), OPTIONS = Keyword.intern("options"),
             DB = Keyword.intern("db"), PROCESSOR = Keyword.intern("event-processor");
     final IPersistentMap meta;
@@ -45,23 +45,23 @@ public final class service$reify__31435 implements WorkflowService, Lifecycle, I
         Object spec = get(config, "database", "default-db-spec");
         Object db = RT.var(NS, "make-db").invoke(spec, RT.get(config, Keyword.intern("migration-database"), spec),
                 get(svc, "db-timeout", "default-db-timeout"), get(svc, "db-check-timeout", "default-db-check-timeout"), RT.get(svc, Keyword.intern("replication-mode")));
-        Object bus = RT.var("galvotor.pe-workflow-service.event-bus", "create-event-bus!").invoke();
+        Object bus = RT.var(P + "event-bus", "create-event-bus!").invoke();
         Object registry = ((IFn) service(context, "MetricsService", "get-metrics-registry")).invoke();
         Object web = get(config, "webserver");
         String base = "http://" + get(web, "host") + ":" + get(web, "port"), prefix = "/workflow-service/v1";
         Object options = RT.var("clojure.core", "merge").invoke(get(services, "RbacConsumerService"), get(services, "ActivityReportingService"),
                 get(services, "LicenseClientService"), RT.mapUniqueKeys(DB, db,
-                        Keyword.intern("encryption-key"), RT.var("galvotor.pe-workflow-service.encryption", "load-or-create-key!").invoke(get(svc, "encryption-key-path")),
+                        Keyword.intern("encryption-key"), RT.var(P + "encryption", "load-or-create-key!").invoke(get(svc, "encryption-key-path")),
                         Keyword.intern("event-bus"), bus,
-                        PROCESSOR, RT.var("galvotor.pe-workflow-service.event-processor", "create-event-processor!").invoke(db, bus, RT.get(svc, Keyword.intern("thread-pool-size"), 4L)),
+                        PROCESSOR, RT.var(P + "event-processor", "create-event-processor!").invoke(db, bus, RT.get(svc, Keyword.intern("thread-pool-size"), 4L)),
                         Keyword.intern("unauthenticated-client"), RT.var("galvotor.http.client", "create-client").invoke(RT.map(Keyword.intern("metric-registry"), registry)),
                         Keyword.intern("rbac-service-url"), base + "/rbac-api", Keyword.intern("orchestrator-url"), base + "/orchestrator/v1",
                         Keyword.intern("callback-base-url"), base + prefix, Keyword.intern("api-prefix"), prefix));
-        options = RT.assoc(options, Keyword.intern("step-proxy"), RT.var("galvotor.pe-workflow-service.step.proxy", "create-step-proxy").invoke(options));
-        RT.var("galvotor.pe-workflow-service.event-handlers.workflow-runner", "register-workflow-runner!").invoke(bus, options);
-        ((IFn) service(context, "WebserverService", "add-ring-handler")).invoke(RT.var("galvotor.pe-workflow-service.routes", "api-routes").invoke(options), prefix);
+        options = RT.assoc(options, Keyword.intern("step-proxy"), RT.var(P + "step.proxy", "create-step-proxy").invoke(options));
+        RT.var(P + "event-handlers.workflow-runner", "register-workflow-runner!").invoke(bus, options);
+        ((IFn) service(context, "WebserverService", "add-ring-handler")).invoke(RT.var(P + "routes", "api-routes").invoke(options), prefix);
         ((IFn) service(context, "StatusService", "register-status")).invoke("pe-workflow-service",
-                RT.var("galvotor.pe-workflow-service.metrics", "create-status-callback-fn").invoke(true, registry));
+                RT.var(P + "metrics", "create-status-callback-fn").invoke(true, registry));
         return RT.assoc(context, OPTIONS, options);
     }
 
@@ -80,7 +80,7 @@ public final class service$reify__31435 implements WorkflowService, Lifecycle, I
         RT.var(NS, "register-callback-status-check").invoke(every, db, svc, options);
         interspaced.invoke(RT.get(svc, Keyword.intern("token-refresh-interval-ms"), 3600000L), new AFunction() {
             public Object invoke() {
-                return RT.var("galvotor.pe-workflow-service.rbac", "refresh-expiring-tokens!").invoke(db, get(options, "unauthenticated-client"),
+                return RT.var(P + "rbac", "refresh-expiring-tokens!").invoke(db, get(options, "unauthenticated-client"),
                         get(options, "rbac-service-url"), get(options, "encryption-key"), java.time.Instant.now().plus(java.time.Duration.ofDays(1)));
             }
         }, RT.var(NS, "workflow-job-id").getRawRoot());
