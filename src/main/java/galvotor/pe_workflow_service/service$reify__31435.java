@@ -58,7 +58,10 @@ public final class service$reify__31435 implements WorkflowService, Lifecycle, I
                         k("encryption-key"), RT.var(P + "encryption", "load-or-create-key!").invoke(get(svc, "encryption-key-path")),
                         k("event-bus"), bus,
                         PROCESSOR, RT.var(P + "event-processor", "create-event-processor!").invoke(db, bus, RT.get(svc, k("thread-pool-size"), 4L)),
-                        k("unauthenticated-client"), RT.var("galvotor.http.client", "create-client").invoke(RT.map(k("metric-registry"), registry)),
+                        k("unauthenticated-client"), RT.var("galvotor.http.client", "create-client").invoke(RT.map(k("metric-registry"), registry,
+                                k("connections-per-route"), get(svc, "connections-per-route", "default-connections-per-route"),
+                                k("connections-total"), get(svc, "connections-total", "default-connections-total"),
+                                k("socket-timeout-milliseconds"), get(svc, "socket-timeout-milliseconds", "default-socket-timeout-milliseconds"))),
                         k("rbac-service-url"), base + "/rbac-api", k("orchestrator-url"), base + "/orchestrator/v1",
                         k("callback-base-url"), base + prefix, k("api-prefix"), prefix));
         options = RT.assoc(options, k("step-proxy"), RT.var(P + "step.proxy", "create-step-proxy").invoke(options));
