@@ -11,7 +11,7 @@ public final class workflows$fn__29548 extends AFunction {
             public Object invoke(Object db, Object permitted) {
                 if (permitted == Keyword.intern("all")) return RT.var("galvotor.pe-workflow-service.utils", "count-rows").invoke(db, Keyword.intern("workflows"));
                 return RT.get(RT.first(RT.var("clojure.java.jdbc", "query").invoke(db,
-                        RT.vector(where("SELECT count(*) FROM workflows", permitted), ids(permitted)))), Keyword.intern("count"));
+                        RT.vector(where("SELECT count(*) FROM workflows", permitted), workflow_runs$fn__28794.uuids(permitted)))), Keyword.intern("count"));
             }
         });
         return v;
@@ -19,13 +19,6 @@ public final class workflows$fn__29548 extends AFunction {
 
     /** The SQL restricted to the permitted ids, given as one uuid[] parameter, unless all are permitted. */
     static String where(String sql, Object permitted) {
-        return permitted == Keyword.intern("all") ? sql : sql + " WHERE id = ANY(?::uuid[])";
-    }
-
-    /** The ids as a PostgreSQL array literal. */
-    static String ids(Object permitted) {
-        StringBuilder b = new StringBuilder("{");
-        for (ISeq s = RT.seq(permitted); s != null; s = s.next()) b.append(b.length() > 1 ? "," : "").append(s.first());
-        return b.append('}').toString();
+        return permitted == Keyword.intern("all") ? sql : sql + " WHERE id = ANY(?)";
     }
 }

@@ -12,7 +12,7 @@ public final class workflows$list_workflows extends AFunction {
         long limit = RT.longCast(RT.get(pagination, Keyword.intern("limit"), 0L));
         IPersistentVector q = RT.vector(workflows$fn__29548.where("SELECT * FROM workflows", permitted) + " ORDER BY " + ((Keyword) orderBy).getName()
                 + ("desc".equals(RT.get(pagination, Keyword.intern("order"))) ? " DESC" : " ASC") + (limit > 0 ? " LIMIT ?" : "") + " OFFSET ?");
-        if (permitted != Keyword.intern("all")) q = q.cons(workflows$fn__29548.ids(permitted));
+        if (permitted != Keyword.intern("all")) q = q.cons(workflow_runs$fn__28794.uuids(permitted));
         if (limit > 0) q = q.cons(limit);
         q = q.cons(RT.longCast(RT.get(pagination, Keyword.intern("offset"), 0L)));
         IPersistentVector out = PersistentVector.EMPTY;
