@@ -121,6 +121,18 @@ class WorkflowExecutionTest {
     }
 
     @Test
+    void aStepFinishedByTwoEventsAdvancesTheRunOnce() throws Exception {
+        Object id = insertRun("[" + TASK.formatted("b") + " {:type \"message\" :inputs {:message {:source \"constant\" :value \"greeting\"}}} "
+                + TASK.formatted("b") + "]");
+        fn(WR, "transition-workflow-run-step-state!").invoke(db, id, 0L, "pending", "running");
+        for (int i = 0; i < 2; i++)
+            fn("galvotor.pe-workflow-service.event-handlers.workflow-runner", "process-step-result!").invoke(options, id, 0L, kw("next"));
+        assertEquals(2L, ((Number) RT.get(fn(WR, "get-workflow-run").invoke(db, id, key), kw("current_step"))).longValue());
+        assertEquals(edn("{:messages [\"hello\"]}"), RT.get(step(id, 1), kw("outputs")));
+        assertEquals("finished", awaitStatus(id));
+    }
+
+    @Test
     void stoppingAWaitingRunSkipsItsRunningNodes() throws Exception {
         Object id = startRun("[" + TASK.formatted("b") + " {:type \"message\" :inputs {:message {:source \"constant\" :value \"greeting\"}}}]");
         assertTrue((Boolean) fn(WR, "transition-workflow-run-status!").invoke(db, id, "running", "stopping"));

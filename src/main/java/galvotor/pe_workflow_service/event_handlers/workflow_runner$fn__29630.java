@@ -17,9 +17,9 @@ public final class workflow_runner$fn__29630 extends AFunction {
                 Object step = RT.get(RT.get(run, Keyword.intern("steps")), index);
                 if (step == null)
                     return RT.var("galvotor.pe-workflow-service.step.utils", "finish-workflow-run!").invoke(db, runId, "finished");
-                RT.var(WR, "update-workflow-run-current-step!").invoke(db, runId, index);
                 if (!RT.booleanCast(RT.var(WR, "transition-workflow-run-step-state!").invoke(db, runId, index, "pending", "running")))
                     return null;
+                RT.var(WR, "update-workflow-run-current-step!").invoke(db, runId, index);
                 Object result = ((StepInterface) RT.get(options, Keyword.intern("step-proxy"))).step(db, runId, step);
                 return RT.var("galvotor.pe-workflow-service.event-handlers.workflow-runner", "process-step-result!").invoke(options, runId, index, result);
             }

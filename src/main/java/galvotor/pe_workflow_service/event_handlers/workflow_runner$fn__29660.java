@@ -3,9 +3,9 @@ package galvotor.pe_workflow_service.event_handlers;
 import clojure.lang.*;
 
 /**
- * Defines process-step-result! [options run-id index result]: :complete or :next finishes the step and runs the next
- * one (its conditional start lets only one caller advance), :failed fails the run and :stopped stops it; other results
- * leave the run waiting.
+ * Defines process-step-result! [options run-id index result]: :complete or :next finishes the running step and runs
+ * the next one (only the caller whose transition finished it advances), :failed fails the run and :stopped stops it;
+ * other results leave the run waiting.
  */
 public final class workflow_runner$fn__29660 extends AFunction {
     static final String SU = "galvotor.pe-workflow-service.step.utils";
@@ -17,7 +17,7 @@ public final class workflow_runner$fn__29660 extends AFunction {
                 Object db = RT.get(options, Keyword.intern("db"));
                 switch (((Keyword) result).getName()) {
                     case "complete", "next" -> {
-                        RT.var(SU, "complete-step!").invoke(db, runId, index);
+                        if (!RT.booleanCast(RT.var(SU, "complete-step!").invoke(db, runId, index))) return null;
                         return RT.var("galvotor.pe-workflow-service.event-handlers.workflow-runner", "run-workflow-step!").invoke(options, runId, Numbers.inc(index));
                     }
                     case "failed" -> RT.var("galvotor.pe-workflow-service.postgres.workflow-runs", "transition-workflow-run-step-state!").invoke(db, runId, index, "running", "failed");
