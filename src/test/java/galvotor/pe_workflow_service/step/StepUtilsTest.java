@@ -54,10 +54,8 @@ class StepUtilsTest {
     void nodeEventsDriveTheStepResult() throws Exception {
         Object db = resetDb(), key = fn("galvotor.pe-workflow-service.encryption", "generate-key").invoke(), id = insertRun(db, key);
         IFn process = fn("galvotor.pe-workflow-service.step.node-events", "process-node-event");
-        for (int i = 0; i < 2; i++) {
-            fn(WR, "transition-workflow-run-step-state!").invoke(db, id, i, "pending", "running");
-            fn(WR, "insert-workflow-run-step-nodes!").invoke(db, id, i, edn("[\"a\" \"b\"]"));
-        }
+        for (int i = 0; i < 2; i++) fn(WR, "transition-workflow-run-step-state!").invoke(db, id, i, "pending", "running");
+        fn(WR, "insert-workflow-run-step-nodes!").invoke(db, id, 0, edn("[\"a\" \"b\"]"));
         String ev = "{:payload {:type \"node_%s\" :node \"%s\"}}";
         assertEquals(Keyword.intern("continue"), process.invoke(db, id, 0, edn(String.format(ev, "running", "a"))));
         assertEquals(Keyword.intern("continue"), process.invoke(db, id, 0, edn(String.format(ev, "finished", "a"))));
@@ -65,6 +63,8 @@ class StepUtilsTest {
         Object step = fn(WR, "get-workflow-run-step").invoke(db, id, 0);
         assertEquals("failed", RT.get(step, Keyword.intern("state")));
         assertEquals(edn("[\"One or more nodes failed\"]"), RT.get(RT.get(step, Keyword.intern("outputs")), Keyword.intern("messages")));
+        assertEquals(Keyword.intern("continue"), process.invoke(db, id, 1, edn(String.format(ev, "finished", "b")))); // no nodes recorded yet
+        fn(WR, "insert-workflow-run-step-nodes!").invoke(db, id, 1, edn("[\"a\" \"b\"]"));
         assertEquals(Keyword.intern("continue"), process.invoke(db, id, 1, edn(String.format(ev, "finished", "a"))));
         assertEquals(Keyword.intern("continue"), process.invoke(db, id, 1, edn("{:payload {:type \"plan_finished\" :node \"b\"}}")));
         assertEquals(Keyword.intern("next"), process.invoke(db, id, 1, edn(String.format(ev, "finished", "b"))));

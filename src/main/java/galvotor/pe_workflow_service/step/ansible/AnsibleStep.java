@@ -13,7 +13,7 @@ public final class AnsibleStep implements StepInterface, IType {
     }
 
     public Object step(Object db, Object runId, Object step) {
-        return TaskStep.command(options, db, runId, step, "/command/ansible",
+        return TaskStep.command(this, options, db, runId, step, "/command/ansible",
                 (IFn) RT.var("galvotor.pe-workflow-service.step.ansible", "ansible-request-body").getRawRoot());
     }
 

@@ -13,7 +13,7 @@ public final class PlanStep implements StepInterface, IType {
     }
 
     public Object step(Object db, Object runId, Object step) {
-        return TaskStep.command(options, db, runId, step, "/command/plan_run",
+        return TaskStep.command(this, options, db, runId, step, "/command/plan_run",
                 (IFn) RT.var("galvotor.pe-workflow-service.step.plan", "plan-request-body").getRawRoot());
     }
 

@@ -13,17 +13,23 @@ public final class TaskStep implements StepInterface, IType {
         this.options = options;
     }
 
-    /** Sends body-fn's [step inputs callback] body to the orchestrator path, records the job and its nodes; :waiting. */
-    public static Object command(Object options, Object db, Object runId, Object step, String path, IFn bodyFn) {
+    /**
+     * Sends body-fn's [step inputs callback] body to the orchestrator path, records the job and its nodes, then hands
+     * self the step's events stored before the nodes were recorded; :waiting, or :complete or :failed when they ended it.
+     */
+    public static Object command(StepInterface self, Object options, Object db, Object runId, Object step, String path, IFn bodyFn) {
         Object run = RT.var(SU, "get-run-for-step").invoke(db, RT.get(options, KEY), runId);
         Object index = RT.get(step, Keyword.intern("step_index"));
         Object callback = RT.var(SU, "create-step-callback!").invoke(options, run, index);
         Object answer = RT.var(SU, "orchestrator-request!").invoke(options, run, path,
                 bodyFn.invoke(step, RT.var(SU, "resolve-inputs").invoke(run, step), callback));
         RT.var(WR, "update-workflow-run-step-context!").invoke(db, runId, index, RT.map(JOB, RT.get(answer, JOB)));
-        Object nodes = RT.get(answer, Keyword.intern("nodes"));
-        if (RT.seq(nodes) != null) RT.var(WR, "insert-workflow-run-step-nodes!").invoke(db, runId, index, nodes);
-        return Keyword.intern("waiting");
+        Object nodes = RT.get(answer, Keyword.intern("nodes")), r = null;
+        if (RT.seq(nodes) == null) return Keyword.intern("waiting");
+        RT.var(WR, "insert-workflow-run-step-nodes!").invoke(db, runId, index, nodes);
+        for (ISeq s = RT.seq(RT.var("galvotor.pe-workflow-service.postgres.events", "get-step-events").invoke(db, runId, index)); s != null; s = s.next())
+            r = self.event(db, runId, index, s.first());
+        return r == Keyword.intern("next") ? Keyword.intern("complete") : r == Keyword.intern("failed") ? r : Keyword.intern("waiting");
     }
 
     /** Asks the orchestrator to stop the step's job, then marks the step stopped and its running nodes skipped. */
@@ -35,7 +41,7 @@ public final class TaskStep implements StepInterface, IType {
     }
 
     public Object step(Object db, Object runId, Object step) {
-        return command(options, db, runId, step, "/command/task", new AFunction() {
+        return command(this, options, db, runId, step, "/command/task", new AFunction() {
             public Object invoke(Object step, Object inputs, Object callback) {
                 return RT.map(Keyword.intern("task"), RT.get(step, Keyword.intern("name")), Keyword.intern("params"), inputs,
                         Keyword.intern("scope"), RT.get(step, Keyword.intern("scope")), Keyword.intern("callback"), callback);
