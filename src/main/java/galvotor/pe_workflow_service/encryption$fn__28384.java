@@ -16,8 +16,7 @@ public final class encryption$fn__28384 extends AFunction {
                     if (Files.exists(p)) return Files.readString(p).trim();
                     String key = (String) ((IFn) RT.var("galvotor.pe-workflow-service.encryption", "generate-key").getRawRoot()).invoke();
                     if (p.getParent() != null) Files.createDirectories(p.getParent());
-                    Files.writeString(p, key);
-                    Files.setPosixFilePermissions(p, PosixFilePermissions.fromString("rw-------"));
+                    Files.writeString(Files.createFile(p, PosixFilePermissions.asFileAttribute(PosixFilePermissions.fromString("rw-------"))), key);
                     return key;
                 } catch (IOException e) {
                     throw Util.sneakyThrow(e);

@@ -6,7 +6,7 @@ import clojure.lang.*;
 public final class rbac$loading__6814__auto____29933 extends AFunction {
     public Object invoke() {
         RT.var("clojure.core", "refer").invoke(Symbol.intern("clojure.core"));
-        return RT.var("clojure.core", "require").invoke(Symbol.intern("clojure.data.json"), Symbol.intern("galvotor.http.client"),
-                Symbol.intern("galvotor.pe-workflow-service.utils"), Symbol.intern("galvotor.pe-workflow-service.postgres.workflow-tokens"));
+        return RT.var("clojure.core", "require").invoke(Symbol.intern("galvotor.http.client"), Symbol.intern("galvotor.pe-workflow-service.utils"),
+                Symbol.intern("galvotor.pe-workflow-service.postgres.workflow-tokens"));
     }
 }
