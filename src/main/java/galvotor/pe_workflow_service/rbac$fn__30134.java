@@ -21,7 +21,7 @@ public final class rbac$fn__30134 extends AFunction {
                         if (status == 200) return RT.var("galvotor.pe-workflow-service.utils", "safe-parse-input-stream").invoke(RT.get(resp, Keyword.intern("body")));
                         error = "status " + status;
                         if (status < 500) break;
-                    } catch (RuntimeException e) {
+                    } catch (Exception e) {
                         error = e.toString();
                     }
                     if (i >= retries) break;
