@@ -88,8 +88,7 @@
 
 (defn pred
   "A schema for values satisfying p; pred-name names p in errors."
-  ([p] (pred p p))
-  ([p pred-name] (->Predicate p pred-name)))
+  [p pred-name] (->Predicate p pred-name))
 
 (def Int "An integer." (pred integer? 'integer?))
 

@@ -77,6 +77,7 @@ class SchemasTest {
         assertTrue(failure("PaginationParams", ok, "[\"limit\"]", "-1").contains("{\"limit\" (not (non-negative-integer? \"-1\"))}"));
         assertTrue(failure("PaginationParams", ok, "[\"offset\"]", "ten").contains("{\"offset\" (not (non-negative-integer? \"ten\"))}"));
         assertTrue(failure("PaginationParams", ok, "[\"limit\"]", 5L).contains("(non-negative-integer? 5)"));
+        assertTrue(failure("PaginationParams", ok, "[\"limit\"]", "99999999999999999999").contains("(non-negative-integer? \"9999"));
         assertTrue(failure("PaginationParams", ok, "[\"order\"]", "up").contains("{\"order\" (not (#{"));
     }
 }
