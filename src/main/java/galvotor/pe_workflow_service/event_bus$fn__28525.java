@@ -15,10 +15,8 @@ public final class event_bus$fn__28525 extends AFunction {
                     try {
                         ((IFn) RT.get(s.first(), HANDLE)).invoke(event);
                     } catch (Exception e) {
-                        ((IFn) RT.var("clojure.tools.logging", "log*").getRawRoot()).invoke(
-                                ((IFn) RT.var("clojure.tools.logging.impl", "get-logger").getRawRoot()).invoke(
-                                        RT.var("clojure.tools.logging", "*logger-factory*").deref(), "galvotor.pe-workflow-service.event-bus"),
-                                Keyword.intern("error"), e, "Event handler " + RT.get(s.first(), Keyword.intern("describe")) + " failed on event " + RT.get(event, Keyword.intern("id")));
+                        utils$log_and_throw_PLUS_.log("galvotor.pe-workflow-service.event-bus", Keyword.intern("error"),
+                                "Event handler " + RT.get(s.first(), Keyword.intern("describe")) + " failed on event " + RT.get(event, Keyword.intern("id")), e);
                     }
                 }
                 return null;

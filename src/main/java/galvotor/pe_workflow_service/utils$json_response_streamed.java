@@ -18,7 +18,7 @@ public final class utils$json_response_streamed extends AFunction {
             try (Writer w = new OutputStreamWriter(out, StandardCharsets.UTF_8)) {
                 ((IFn) processor).invoke(w);
             } catch (Throwable t) {
-                utils$log_and_throw_PLUS_.log(Keyword.intern("error"), "Streaming a JSON response failed", t);
+                utils$log_and_throw_PLUS_.log("galvotor.pe-workflow-service.utils", Keyword.intern("error"), "Streaming a JSON response failed", t);
             }
         });
         return RT.map(Keyword.intern("status"), status, Keyword.intern("headers"),

@@ -26,7 +26,7 @@ public final class utils$safe_parse_input_stream extends AFunction {
                     Keyword.intern("key-fn"), Boolean.TRUE.equals(keyFn) ? RT.var("clojure.core", "keyword").getRawRoot() : keyFn,
                     Keyword.intern("value-fn"), valueFn);
         } catch (Exception e) {
-            utils$log_and_throw_PLUS_.log(Keyword.intern("warn"), "Could not parse the body as JSON: " + e, null);
+            utils$log_and_throw_PLUS_.log("galvotor.pe-workflow-service.utils", Keyword.intern("warn"), "Could not parse the body as JSON: " + e, null);
             return null;
         }
     }

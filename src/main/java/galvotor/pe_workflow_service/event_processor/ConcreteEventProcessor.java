@@ -1,6 +1,7 @@
 package galvotor.pe_workflow_service.event_processor;
 
 import clojure.lang.*;
+import galvotor.pe_workflow_service.utils$log_and_throw_PLUS_;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -22,9 +23,8 @@ public final class ConcreteEventProcessor implements EventProcessor, IType {
                 Object event = RT.var("galvotor.pe-workflow-service.event-processor", "retrieve-event").invoke(db, eventId);
                 RT.var("galvotor.pe-workflow-service.event-bus", "publish!").invoke(event_bus, event);
             } catch (Exception e) {
-                RT.var("clojure.tools.logging", "log*").invoke(RT.var("clojure.tools.logging.impl", "get-logger").invoke(
-                                RT.var("clojure.tools.logging", "*logger-factory*").deref(), "galvotor.pe-workflow-service.event-processor"),
-                        Keyword.intern("error"), e, "Processing event " + eventId + " failed");
+                utils$log_and_throw_PLUS_.log("galvotor.pe-workflow-service.event-processor", Keyword.intern("error"),
+                        "Processing event " + eventId + " failed", e);
             }
         });
     }

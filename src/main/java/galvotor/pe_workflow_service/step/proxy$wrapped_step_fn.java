@@ -1,9 +1,12 @@
 package galvotor.pe_workflow_service.step;
 
 import clojure.lang.*;
+import galvotor.pe_workflow_service.utils$log_and_throw_PLUS_;
 
 /** Wraps a step function: logs the call and turns an exception into :failed. */
 public final class proxy$wrapped_step_fn extends AFunction {
+    static final String NS = "galvotor.pe-workflow-service.step.proxy";
+
     public Object invoke(Object stepRunner, Object stepType) {
         return new RestFn() {
             public int getRequiredArity() {
@@ -11,13 +14,11 @@ public final class proxy$wrapped_step_fn extends AFunction {
             }
 
             protected Object doInvoke(Object args) {
-                Object logger = RT.var("clojure.tools.logging.impl", "get-logger").invoke(
-                        RT.var("clojure.tools.logging", "*logger-factory*").deref(), "galvotor.pe-workflow-service.step.proxy");
-                RT.var("clojure.tools.logging", "log*").invoke(logger, Keyword.intern("debug"), null, "Running " + stepType + " step");
+                utils$log_and_throw_PLUS_.log(NS, Keyword.intern("debug"), "Running " + stepType + " step", null);
                 try {
                     return ((IFn) stepRunner).applyTo(RT.seq(args));
                 } catch (Exception e) {
-                    RT.var("clojure.tools.logging", "log*").invoke(logger, Keyword.intern("error"), e, stepType + " step failed: " + e.getMessage());
+                    utils$log_and_throw_PLUS_.log(NS, Keyword.intern("error"), stepType + " step failed: " + e.getMessage(), e);
                     return Keyword.intern("failed");
                 }
             }
