@@ -6,7 +6,7 @@ import java.util.UUID;
 /** Starts a run of a workflow the subject may run and whose creator is not revoked, once its variables pass the checks; 201 with the run id. */
 public final class workflow_runs$handle_create_workflow_run extends AFunction {
     static final String NS = "galvotor.pe-workflow-service.";
-    static final Keyword DB = Keyword.intern("db"), KEY = Keyword.intern("encryption-key"), ID = Keyword.intern("id"), STEP_PROXY = Keyword.intern("step-proxy");
+    static final Keyword DB = Keyword.intern("db"), KEY = Keyword.intern("encryption-key"), ID = Keyword.intern("id");
 
     public Object invoke(Object options, Object request) {
         Object body = RT.var("schema.core", "validate").invoke(RT.var(NS + "schemas", "CreateWorkflowRunBody").getRawRoot(), RT.get(request, Keyword.intern("body")));
@@ -25,8 +25,7 @@ public final class workflow_runs$handle_create_workflow_run extends AFunction {
         Object runId = RT.var(NS + "postgres.workflow-runs", "insert-workflow-run!").invoke(RT.get(options, DB), run, RT.get(options, KEY));
         RT.var(NS + "activity", "report-workflow-run-creation!").invoke(RT.get(options, Keyword.intern("report-activity!")), subject, runId,
                 RT.get(run, Keyword.intern("name")));
-        RT.var(NS + "event-handlers.workflow-runner", "run-workflow-step!")
-                .invoke(RT.map(DB, RT.get(options, DB), KEY, RT.get(options, KEY), STEP_PROXY, RT.get(options, STEP_PROXY)), runId, 0L);
+        RT.var(NS + "event-handlers.workflow-runner", "run-workflow-step!").invoke(options, runId, 0L);
         return RT.var(NS + "utils", "json-response").invoke(201, RT.map(ID, runId));
     }
 }

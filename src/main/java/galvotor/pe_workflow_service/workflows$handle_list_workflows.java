@@ -8,16 +8,18 @@ public final class workflows$handle_list_workflows extends AFunction {
     static final Keyword DB = Keyword.intern("db");
 
     public Object invoke(Object options, Object request) {
+        return list(options, request, "workflows", "list-workflows", "count-workflows", "remove-sensitive-constant-values");
+    }
+
+    /** The page of what the subject may view, listed and counted by postgres.ns, each item passed through ns/strip. */
+    static Object list(Object options, Object request, String ns, String list, String count, String strip) {
         Object pagination = RT.var(NS + "utils", "query-params->pagination-params").invoke(RT.get(request, Keyword.intern("query-params")),
-                RT.var(NS + "workflows", "default-pagination-params").getRawRoot());
+                RT.var(NS + ns, "default-pagination-params").getRawRoot());
         Object permitted = RT.var(NS + "rbac", "permitted-instances").invoke(RT.get(options, Keyword.intern("list-permitted-for")),
                 RT.get(request, Keyword.intern("subject")), "view");
-        Object items = RT.var(NS + "postgres.workflows", "list-workflows")
-                .invoke(RT.get(options, DB), pagination, permitted, RT.get(options, Keyword.intern("encryption-key")));
+        Object items = RT.var(NS + "postgres." + ns, list).invoke(RT.get(options, DB), pagination, permitted, RT.get(options, Keyword.intern("encryption-key")));
         return RT.var(NS + "utils", "json-response").invoke(200, RT.map(
-                Keyword.intern("items"),
-                RT.var("clojure.core", "mapv").invoke(RT.var(NS + "workflows", "remove-sensitive-constant-values").getRawRoot(), items),
-                Keyword.intern("pagination"), RT.assoc(pagination, Keyword.intern("total"),
-                        RT.var(NS + "postgres.workflows", "count-workflows").invoke(RT.get(options, DB), permitted))));
+                Keyword.intern("items"), RT.var("clojure.core", "mapv").invoke(RT.var(NS + ns, strip).getRawRoot(), items),
+                Keyword.intern("pagination"), RT.assoc(pagination, Keyword.intern("total"), RT.var(NS + "postgres." + ns, count).invoke(RT.get(options, DB), permitted))));
     }
 }

@@ -136,7 +136,7 @@ class ApiTest {
     }
 
     @Test
-    void runsBehindTheGate() {
+    void runsBehindTheGate() throws Exception {
         Object o = options("[]", false);
         String id = create(o, "runnable");
         String[][] invalid = {{"{}", "Missing required variables: who"}, {"{:who \"x\" :nope 1}", "Unknown variables: nope"},
@@ -154,6 +154,15 @@ class ApiTest {
         assertFalse(RT.get(run, kw("constants")).toString().contains("hunter2"));
         assertTrue(RT.get(run, kw("steps")).toString().contains("hello"));
         assertEquals(409, status(command(o, "handle-stop-workflow-run", ADMIN, "{:id \"" + runId + "\"}")));
+        // a running run (forced here) stops through the event processor and the runner
+        TestSupport.query("UPDATE workflow_runs SET run_status = 'running' WHERE id = '" + runId + "' RETURNING id");
+        Object bus = fn("galvotor.pe-workflow-service.event-bus", "create-event-bus!").invoke();
+        var processor = (galvotor.pe_workflow_service.event_processor.EventProcessor) fn("galvotor.pe-workflow-service.event-processor",
+                "create-event-processor!").invoke(db, bus, 1L);
+        fn("galvotor.pe-workflow-service.event-handlers.workflow-runner", "register-workflow-runner!").invoke(bus, o);
+        assertEquals(202, status(command(RT.assoc(o, kw("event-processor"), processor), "handle-stop-workflow-run", ADMIN, "{:id \"" + runId + "\"}")));
+        processor.shutdown(10L);
+        assertEquals("stopped", RT.get(RT.get(call(o, "get", "/workflow-runs/" + runId, "admin-token", null), kw("body")), kw("run_status")));
     }
 
     @Test
