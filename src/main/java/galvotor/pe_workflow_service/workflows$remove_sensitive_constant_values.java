@@ -2,22 +2,23 @@ package galvotor.pe_workflow_service;
 
 import clojure.lang.*;
 
-/** Drops the :value of every sensitive constant of a workflow. */
+/** Drops the :value of every sensitive constant and the :default of every sensitive variable of a workflow. */
 public final class workflows$remove_sensitive_constant_values extends AFunction {
-    static final Keyword CONSTANTS = Keyword.intern("constants");
-
     public Object invoke(Object workflow) {
-        return RT.get(workflow, CONSTANTS) == null ? workflow : RT.assoc(workflow, CONSTANTS, strip(RT.get(workflow, CONSTANTS)));
+        return strip(workflow);
     }
 
-    /** The map of constants or variables with the values of the sensitive ones removed. */
-    static Object strip(Object values) {
-        Object out = PersistentArrayMap.EMPTY;
-        for (ISeq s = RT.seq(values); s != null; s = s.next()) {
-            IMapEntry e = (IMapEntry) s.first();
-            Object v = e.val();
-            out = RT.assoc(out, e.key(), "sensitive".equals(RT.get(v, Keyword.intern("type"))) ? RT.dissoc(v, Keyword.intern("value")) : v);
+    /** The workflow or run with the :value and :default of its sensitive constants and variables removed. */
+    static Object strip(Object workflow) {
+        for (String k : new String[] {"constants", "variables"}) {
+            Object values = RT.get(workflow, Keyword.intern(k));
+            for (ISeq s = RT.seq(values); s != null; s = s.next()) {
+                IMapEntry e = (IMapEntry) s.first();
+                if ("sensitive".equals(RT.get(e.val(), Keyword.intern("type"))))
+                    values = RT.assoc(values, e.key(), RT.dissoc(RT.dissoc(e.val(), Keyword.intern("value")), Keyword.intern("default")));
+            }
+            if (values != null) workflow = RT.assoc(workflow, Keyword.intern(k), values);
         }
-        return out;
+        return workflow;
     }
 }

@@ -75,7 +75,7 @@ class ApiTest {
 
     static final String WORKFLOW = "{\"name\":\"%s\",\"constants\":{\"secret\":{\"type\":\"sensitive\",\"value\":\"hunter2\"},"
             + "\"greeting\":{\"type\":\"string\",\"value\":\"hello\"}},\"variables\":{\"who\":{\"type\":\"string\",\"required\":true},"
-            + "\"count\":{\"type\":\"integer\"},\"color\":{\"type\":\"enum\",\"options\":[\"red\"]}},"
+            + "\"count\":{\"type\":\"integer\"},\"pin\":{\"type\":\"sensitive\",\"default\":\"hunter2\"},\"color\":{\"type\":\"enum\",\"options\":[\"red\"]}},"
             + "\"steps\":[{\"type\":\"message\",\"inputs\":{\"message\":{\"source\":\"constant\",\"value\":\"greeting\"}}}]}";
 
     static String create(Object options, String name) {
@@ -149,9 +149,9 @@ class ApiTest {
         Object r = command(o, "handle-create-workflow-run", ADMIN, "{:id \"" + id + "\" :variables {:who \"me\" :count 3}}");
         assertEquals(201, status(r));
         String runId = (String) RT.get(RT.get(r, kw("body")), kw("id"));
-        Object run = RT.get(call(o, "get", "/workflow-runs/" + runId, "admin-token", null), kw("body"));
+        Object got = call(o, "get", "/workflow-runs/" + runId, "admin-token", null), run = RT.get(got, kw("body"));
         assertEquals("finished", RT.get(run, kw("run_status")));
-        assertFalse(RT.get(run, kw("constants")).toString().contains("hunter2"));
+        assertFalse(RT.get(got, kw("text")).toString().contains("hunter2"));
         assertTrue(RT.get(run, kw("steps")).toString().contains("hello"));
         assertEquals(409, status(command(o, "handle-stop-workflow-run", ADMIN, "{:id \"" + runId + "\"}")));
         // a running run (forced here) stops through the event processor and the runner
