@@ -37,6 +37,8 @@ class ApiTest {
         return Keyword.intern(k);
     }
 
+    static final java.util.List<Object> activity = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     /** Handler options over an RBAC stand-in with admin (all), other (the given permissions) and their revocation. */
     static Object options(String otherPerms, boolean adminRevoked) {
         Object rbac = fn("galvotor.rbac.consumer", "create-rbac-consumer").invoke(edn("{:subjects [{:id \"" + ADMIN
@@ -44,7 +46,11 @@ class ApiTest {
                 + "\" :login \"other\" :token \"other-token\" :permissions " + otherPerms + "}]}"));
         rbacHandler = (IFn) RT.get(rbac, kw("handler"));
         Object o = RT.map(kw("db"), db, kw("encryption-key"), "test-key", kw("api-prefix"), "/wf/v1", kw("rbac-service-url"), rbacUrl,
-                kw("get-license"), fn("clojure.core", "constantly").invoke(edn("{:entitlements []}")), kw("report-activity!"), fn("clojure.core", "identity"),
+                kw("get-license"), fn("clojure.core", "constantly").invoke(edn("{:entitlements []}")), kw("report-activity!"), new AFunction() {
+                    public Object invoke(Object event) {
+                        return activity.add(event);
+                    }
+                },
                 kw("unauthenticated-client"), fn("galvotor.http.client", "create-client").invoke(RT.map(kw("metric-registry"), new com.codahale.metrics.MetricRegistry())));
         for (String k : new String[] {"is-permitted?", "list-permitted-for", "get-subject", "token->subject"}) o = RT.assoc(o, kw(k), RT.get(rbac, kw(k)));
         return RT.assoc(o, kw("step-proxy"), fn("galvotor.pe-workflow-service.step.proxy", "create-step-proxy").invoke(o));
@@ -76,7 +82,8 @@ class ApiTest {
     static final String WORKFLOW = "{\"name\":\"%s\",\"constants\":{\"secret\":{\"type\":\"sensitive\",\"value\":\"hunter2\"},"
             + "\"greeting\":{\"type\":\"string\",\"value\":\"hello\"}},\"variables\":{\"who\":{\"type\":\"string\",\"required\":true},"
             + "\"count\":{\"type\":\"integer\"},\"pin\":{\"type\":\"sensitive\",\"default\":\"hunter2\"},\"color\":{\"type\":\"enum\",\"options\":[\"red\"]}},"
-            + "\"steps\":[{\"type\":\"message\",\"inputs\":{\"message\":{\"source\":\"constant\",\"value\":\"greeting\"}}}]}";
+            + "\"steps\":[{\"type\":\"message\",\"inputs\":{\"message\":{\"source\":\"constant\",\"value\":\"greeting\"}}},"
+            + "{\"type\":\"message\",\"inputs\":{\"message\":{\"source\":\"constant\",\"value\":\"secret\"}}}]}";
 
     static String create(Object options, String name) {
         Object r = call(options, "post", "/workflows", "admin-token", String.format(WORKFLOW, name));
@@ -92,6 +99,7 @@ class ApiTest {
     void workflowLifecycle() throws Exception {
         Object o = options("[]", false);
         String id = create(o, "first");
+        assertTrue(activity.toString().contains("admin created workflow first") && activity.toString().contains(id));
         assertEquals(1, TestSupport.query("SELECT * FROM workflow_tokens WHERE workflow_id = '" + id + "'").size());
         IFn token = fn("galvotor.pe-workflow-service.postgres.workflow-tokens", "get-workflow-token");
         Object before = RT.get(token.invoke(db, "test-key", java.util.UUID.fromString(id)), kw("token"));
@@ -133,6 +141,17 @@ class ApiTest {
         Object cmd = call(o, "post", "/command/run-workflow", "admin-token", "{\"id\":\"" + id + "\"}");
         assertEquals(403, status(cmd));
         assertEquals("not-licensed", RT.get(RT.get(cmd, kw("body")), kw("kind")));
+        // an unreachable RBAC is retried token-generate-retries times, then reported as a token error
+        Var retries = (Var) fn("galvotor.pe-workflow-service.rbac", "token-generate-retries");
+        Object saved = retries.getRawRoot();
+        retries.bindRoot(2L);
+        try {
+            ExceptionInfo e = assertThrows(ExceptionInfo.class, () -> fn("galvotor.pe-workflow-service.rbac", "generate-token!")
+                    .invoke(RT.get(o, kw("unauthenticated-client")), "http://127.0.0.1:1/rbac-api", "admin-token"));
+            assertEquals(kw("token-generation-failed"), RT.get(e.getData(), kw("kind")));
+        } finally {
+            retries.bindRoot(saved);
+        }
     }
 
     @Test

@@ -14,6 +14,11 @@ public final class MessageStep implements StepInterface, IType {
     public Object step(Object db, Object runId, Object step) {
         Object run = RT.var("galvotor.pe-workflow-service.step.utils", "get-run-for-step").invoke(db, RT.get(options, Keyword.intern("encryption-key")), runId);
         Object message = RT.get(RT.var("galvotor.pe-workflow-service.step.utils", "resolve-inputs").invoke(run, step), Keyword.intern("message"));
+        // A sensitive value is never stored or answered in plain text, so its message is masked.
+        Object input = RT.get(RT.get(step, Keyword.intern("inputs")), Keyword.intern("message"));
+        Object source = Keyword.intern(Util.equiv(RT.get(input, Keyword.intern("source")), "constant") ? "constants" : "variables");
+        Object name = Keyword.intern((String) RT.get(input, Keyword.intern("value")));
+        if (Util.equiv(RT.get(RT.get(RT.get(run, source), name), Keyword.intern("type")), "sensitive")) message = "********";
         RT.var("galvotor.pe-workflow-service.postgres.workflow-runs", "add-workflow-run-step-message!").invoke(db, runId, RT.get(step, Keyword.intern("step_index")), message);
         return Keyword.intern("complete");
     }
