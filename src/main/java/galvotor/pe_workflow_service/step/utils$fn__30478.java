@@ -8,10 +8,15 @@ public final class utils$fn__30478 extends AFunction {
         Var v = RT.var("galvotor.pe-workflow-service.step.utils", "resolve-input");
         v.bindRoot(new AFunction() {
             public Object invoke(Object run, Object input) {
-                Object source = Util.equiv(RT.get(input, Keyword.intern("source")), "constant") ? Keyword.intern("constants") : Keyword.intern("variables");
-                return RT.get(RT.get(RT.get(run, source), Keyword.intern((String) RT.get(input, Keyword.intern("value")))), Keyword.intern("value"));
+                return RT.get(entry(run, input), Keyword.intern("value"));
             }
         });
         return v;
+    }
+
+    /** The run's constant or variable ({:type :value ..}) that the input names. */
+    public static Object entry(Object run, Object input) {
+        Object source = Util.equiv(RT.get(input, Keyword.intern("source")), "constant") ? Keyword.intern("constants") : Keyword.intern("variables");
+        return RT.get(RT.get(run, source), Keyword.intern((String) RT.get(input, Keyword.intern("value"))));
     }
 }

@@ -2,6 +2,7 @@ package galvotor.pe_workflow_service.step.message;
 
 import clojure.lang.*;
 import galvotor.pe_workflow_service.step.protocols.step_interface.StepInterface;
+import galvotor.pe_workflow_service.step.utils$fn__30478;
 
 /** A step that adds its :message input to the step's messages and completes. */
 public final class MessageStep implements StepInterface, IType {
@@ -16,9 +17,7 @@ public final class MessageStep implements StepInterface, IType {
         Object message = RT.get(RT.var("galvotor.pe-workflow-service.step.utils", "resolve-inputs").invoke(run, step), Keyword.intern("message"));
         // A sensitive value is never stored or answered in plain text, so its message is masked.
         Object input = RT.get(RT.get(step, Keyword.intern("inputs")), Keyword.intern("message"));
-        Object source = Keyword.intern(Util.equiv(RT.get(input, Keyword.intern("source")), "constant") ? "constants" : "variables");
-        Object name = Keyword.intern((String) RT.get(input, Keyword.intern("value")));
-        if (Util.equiv(RT.get(RT.get(RT.get(run, source), name), Keyword.intern("type")), "sensitive")) message = "********";
+        if (Util.equiv(RT.get(utils$fn__30478.entry(run, input), Keyword.intern("type")), "sensitive")) message = "********";
         RT.var("galvotor.pe-workflow-service.postgres.workflow-runs", "add-workflow-run-step-message!").invoke(db, runId, RT.get(step, Keyword.intern("step_index")), message);
         return Keyword.intern("complete");
     }
