@@ -8,17 +8,20 @@ public final class utils$obj_vals__GT_jsonb extends AFunction {
     public Object invoke(Object m, Object ks) {
         for (ISeq s = RT.seq(ks); s != null; s = s.next()) {
             Object v = RT.get(m, s.first());
-            if (v != null) {
-                PGobject o = new PGobject();
-                o.setType("jsonb");
-                try {
-                    o.setValue((String) ((IFn) RT.var("clojure.data.json", "write-str").getRawRoot()).invoke(v));
-                } catch (java.sql.SQLException e) {
-                    throw Util.sneakyThrow(e);
-                }
-                m = RT.assoc(m, s.first(), o);
-            }
+            if (v != null) m = RT.assoc(m, s.first(), pg("jsonb", ((IFn) RT.var("clojure.data.json", "write-str").getRawRoot()).invoke(v)));
         }
         return m;
+    }
+
+    /** A PGobject of the given database type holding value. */
+    public static PGobject pg(String type, Object value) {
+        PGobject o = new PGobject();
+        o.setType(type);
+        try {
+            o.setValue((String) value);
+        } catch (java.sql.SQLException e) {
+            throw Util.sneakyThrow(e);
+        }
+        return o;
     }
 }

@@ -3,22 +3,12 @@ package galvotor.pe_workflow_service.postgres;
 import clojure.lang.*;
 import org.postgresql.util.PGobject;
 
+import static galvotor.pe_workflow_service.utils$obj_vals__GT_jsonb.pg;
+
 /** Defines construct-pg-workflow-run-state; also holds the namespace's SQL and PGobject helpers. */
 public final class workflow_runs$fn__28794 extends AFunction {
     static final String NS = "galvotor.pe-workflow-service.postgres.workflow-runs";
     static final Keyword ALL = Keyword.intern("all");
-
-    /** A PGobject of the given database type holding value. */
-    static PGobject pg(String type, Object value) {
-        PGobject o = new PGobject();
-        o.setType(type);
-        try {
-            o.setValue((String) value);
-        } catch (java.sql.SQLException e) {
-            throw Util.sneakyThrow(e);
-        }
-        return o;
-    }
 
     /** data as a jsonb PGobject, nil as SQL NULL. */
     static PGobject jsonb(Object data) {
