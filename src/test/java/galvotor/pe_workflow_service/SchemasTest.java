@@ -53,6 +53,10 @@ class SchemasTest {
                 .contains("{:constants (not (\"Input names must start with a lowercase letter"));
         assertTrue(failure("CreateWorkflowBody", BODY, "[:variables :env :options]", edn("[]"))
                 .contains("{:variables {:env (not (\"Enum variables must have options\""));
+        assertTrue(failure("CreateWorkflowBody", BODY, "[:variables :token :default]", 1234L)
+                .contains("{:variables {:token (not (\"Sensitive variable defaults must be strings\""));
+        Object intDefault = assocIn.invoke(BODY, edn("[:variables :env :default]"), 5L);
+        assertSame(intDefault, validate.invoke(schema("CreateWorkflowBody"), intDefault));
         for (Object[] bad : new Object[][] {{":count", "3"}, {":flag", "true"}, {":pw", 1L}})
             assertTrue(failure("CreateWorkflowBody", BODY, "[:constants " + bad[0] + " :value]", bad[1])
                     .contains("{:constants {" + bad[0] + " (not (\"Constant value does not match its type\""), bad[0].toString());
