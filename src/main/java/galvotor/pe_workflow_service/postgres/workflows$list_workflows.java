@@ -2,7 +2,7 @@ package galvotor.pe_workflow_service.postgres;
 
 import clojure.lang.*;
 
-/** A page of workflows (without steps) among the permitted ones (:all or a set of ids), ordered by an order-by column. */
+/** A page of workflows (without steps) among the permitted ones (:all or a set of ids), ordered by an order-by column, then by id. */
 public final class workflows$list_workflows extends AFunction {
     public Object invoke(Object db, Object pagination, Object permitted, Object key) {
         Object orderBy = RT.get(pagination, Keyword.intern("order_by"));
@@ -11,7 +11,7 @@ public final class workflows$list_workflows extends AFunction {
                     Keyword.intern("msg"), "Cannot order workflows by " + orderBy));
         long limit = RT.longCast(RT.get(pagination, Keyword.intern("limit"), 0L));
         IPersistentVector q = RT.vector(workflows$fn__29548.where("SELECT * FROM workflows", permitted) + " ORDER BY " + ((Keyword) orderBy).getName()
-                + ("desc".equals(RT.get(pagination, Keyword.intern("order"))) ? " DESC" : " ASC") + (limit > 0 ? " LIMIT ?" : "") + " OFFSET ?");
+                + ("desc".equals(RT.get(pagination, Keyword.intern("order"))) ? " DESC" : " ASC") + ", id" + (limit > 0 ? " LIMIT ?" : "") + " OFFSET ?");
         if (permitted != Keyword.intern("all")) q = q.cons(workflow_runs$fn__28794.uuids(permitted));
         if (limit > 0) q = q.cons(limit);
         q = q.cons(RT.longCast(RT.get(pagination, Keyword.intern("offset"), 0L)));

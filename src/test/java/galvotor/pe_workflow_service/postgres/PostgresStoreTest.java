@@ -71,6 +71,12 @@ class PostgresStoreTest {
         assertEquals(3L, ((Number) count.invoke(db, Keyword.intern("all"))).longValue());
         ExceptionInfo e = assertThrows(ExceptionInfo.class, () -> list.invoke(db, edn("{:order_by :created_by :limit 0 :offset 0}"), Keyword.intern("all"), key));
         assertEquals(Keyword.intern("invalid-payload"), RT.get(e.getData(), Keyword.intern("kind")));
+        // workflows may share a name: paging by name still shows each one once
+        for (int i = 0; i < 8; i++) insert("d");
+        java.util.Set<Object> seen = new java.util.HashSet<>();
+        for (int o = 0; o < 11; o++)
+            seen.add(get(list.invoke(db, edn("{:order_by :name :order \"asc\" :limit 1 :offset " + o + "}"), Keyword.intern("all"), key), "[0 :id]"));
+        assertEquals(11, seen.size());
     }
 
     @Test

@@ -115,5 +115,11 @@ class WorkflowRunsStoreTest {
         assertEquals(3L, count.invoke(db, k("all")));
         assertEquals(0L, count.invoke(db, edn("#{}")));
         assertThrows(ExceptionInfo.class, () -> list.invoke(db, edn("{:order_by :id :order \"asc\" :limit 0 :offset 0}"), k("all"), key));
+        // runs of one workflow share its name: paging by name still shows each run once
+        for (int i = 0; i < 6; i++) insert("d", W2);
+        java.util.Set<Object> seen = new java.util.HashSet<>();
+        for (int o = 0; o < 9; o++)
+            seen.add(RT.get(RT.first(list.invoke(db, edn("{:order_by :name :order \"asc\" :limit 1 :offset " + o + "}"), k("all"), key)), k("id")));
+        assertEquals(9, seen.size());
     }
 }
