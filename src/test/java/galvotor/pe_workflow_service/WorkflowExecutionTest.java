@@ -112,6 +112,15 @@ class WorkflowExecutionTest {
     }
 
     @Test
+    void aMessageOfAnUnsetVariableCompletesItsStep() throws Exception {
+        Object id = startRun("[{:type \"message\" :inputs {:message {:source \"variable\" :value \"unset\"}}}"
+                + " {:type \"message\" :inputs {:message {:source \"constant\" :value \"greeting\"}}}]");
+        assertEquals("finished", awaitStatus(id));
+        assertEquals("finished", RT.get(step(id, 0), kw("state")));
+        assertEquals(edn("{:messages [\"hello\"]}"), RT.get(step(id, 1), kw("outputs")));
+    }
+
+    @Test
     void aFailedNodeFailsTheRunAndCancelsLaterSteps() throws Exception {
         Object id = startRun("[" + TASK.formatted("bad") + " {:type \"message\" :inputs {:message {:source \"constant\" :value \"greeting\"}}}]");
         assertEquals("failed", awaitStatus(id));

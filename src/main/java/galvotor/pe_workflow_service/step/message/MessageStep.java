@@ -17,8 +17,8 @@ public final class MessageStep implements StepInterface, IType {
         Object message = RT.get(RT.var("galvotor.pe-workflow-service.step.utils", "resolve-inputs").invoke(run, step), Keyword.intern("message"));
         // A sensitive value is never stored or answered in plain text, so its message is masked.
         Object input = RT.get(RT.get(step, Keyword.intern("inputs")), Keyword.intern("message"));
-        if (Util.equiv(RT.get(utils$fn__30478.entry(run, input), Keyword.intern("type")), "sensitive")) message = "********";
-        RT.var("galvotor.pe-workflow-service.postgres.workflow-runs", "add-workflow-run-step-message!").invoke(db, runId, RT.get(step, Keyword.intern("step_index")), message);
+        if (message != null && Util.equiv(RT.get(utils$fn__30478.entry(run, input), Keyword.intern("type")), "sensitive")) message = "********";
+        if (message != null) RT.var("galvotor.pe-workflow-service.postgres.workflow-runs", "add-workflow-run-step-message!").invoke(db, runId, RT.get(step, Keyword.intern("step_index")), message);
         return Keyword.intern("complete");
     }
 
