@@ -8,7 +8,7 @@ public final class schemas$valid_input_names_QMARK_ extends AFunction {
     public Object invoke(Object m) {
         Pattern p = (Pattern) RT.var("galvotor.pe-workflow-service.schemas", "input-name-regex").getRawRoot();
         for (ISeq s = RT.seq(RT.keys(m)); s != null; s = s.next())
-            if (!p.matcher(((Named) s.first()).getName()).matches()) return false;
+            if (!p.matcher(((Keyword) s.first()).sym.toString()).matches()) return false;
         return true;
     }
 }

@@ -51,6 +51,9 @@ class SchemasTest {
                 .contains("{:variables (not (\"Input names must start with a lowercase letter"));
         assertTrue(failure("CreateWorkflowBody", BODY, "[:constants :1st]", edn("{:type \"string\" :value \"x\"}"))
                 .contains("{:constants (not (\"Input names must start with a lowercase letter"));
+        // "db/pw" would be stored as "pw" (JSON keeps a keyword's name only), so it is no valid name
+        assertTrue(failure("CreateWorkflowBody", BODY, "[:constants :db/pw]", edn("{:type \"string\" :value \"x\"}"))
+                .contains("{:constants (not (\"Input names must start with a lowercase letter"));
         assertTrue(failure("CreateWorkflowBody", BODY, "[:variables :env :options]", edn("[]"))
                 .contains("{:variables {:env (not (\"Enum variables must have options\""));
         assertTrue(failure("CreateWorkflowBody", BODY, "[:variables :token :default]", 1234L)
