@@ -15,37 +15,37 @@ import java.util.concurrent.Callable;
  * interns the namespace's vars.
  */
 public class rbac__init {
-    public static Var const__0;
+    public static Var inNsVar;
 
-    public static AFn const__1;
+    public static AFn nsSymbol;
 
-    public static AFn const__2;
+    public static AFn clojureCoreSymbol;
 
-    public static Var const__3;
+    public static Var tokenGenerateRetriesVar;
 
-    public static AFn const__9;
+    public static AFn tokenGenerateRetriesMeta;
 
-    public static Object const__10;
+    public static Object tokenGenerateRetriesRoot;
 
-    public static Var const__11;
+    public static Var tokenSleepTimeBetweenRetriesMsVar;
 
-    public static AFn const__13;
+    public static AFn tokenSleepTimeBetweenRetriesMsMeta;
 
-    public static Object const__14;
+    public static Object tokenSleepTimeBetweenRetriesMsRoot;
 
     public static void __init0() {
-        const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
-        const__1 = ((AFn)(Symbol.intern(null, "galvotor.pe-workflow-service.rbac")));
-        const__2 = ((AFn)(Symbol.intern(null, "clojure.core")));
-        const__3 = (Var)RT.var("galvotor.pe-workflow-service.rbac", "token-generate-retries");
-        const__9 = ((AFn)RT.map(RT.keyword(null, "line"), Integer.valueOf(51), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "galvotor/pe_workflow_service/rbac.clj"));
+        inNsVar = ((Var)(RT.var("clojure.core", "in-ns")));
+        nsSymbol = ((AFn)(Symbol.intern(null, "galvotor.pe-workflow-service.rbac")));
+        clojureCoreSymbol = ((AFn)(Symbol.intern(null, "clojure.core")));
+        tokenGenerateRetriesVar = (Var)RT.var("galvotor.pe-workflow-service.rbac", "token-generate-retries");
+        tokenGenerateRetriesMeta = ((AFn)RT.map(RT.keyword(null, "line"), Integer.valueOf(51), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "galvotor/pe_workflow_service/rbac.clj"));
         // Root value bound to token-generate-retries, held as a boxed Long of 50.
-        const__10 = ((50L));
-        const__11 = (Var)RT.var("galvotor.pe-workflow-service.rbac", "token-sleep-time-between-retries-ms");
-        const__13 = ((AFn)RT.map(RT.keyword(null, "line"), Integer.valueOf(52), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "galvotor/pe_workflow_service/rbac.clj"));
+        tokenGenerateRetriesRoot = ((50L));
+        tokenSleepTimeBetweenRetriesMsVar = (Var)RT.var("galvotor.pe-workflow-service.rbac", "token-sleep-time-between-retries-ms");
+        tokenSleepTimeBetweenRetriesMsMeta = ((AFn)RT.map(RT.keyword(null, "line"), Integer.valueOf(52), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "galvotor/pe_workflow_service/rbac.clj"));
         // Root value for token-sleep-time-between-retries-ms, 200 ms; with 50 retries that is up
         // to 10,000 ms of sleeping.
-        const__14 = ((200L));
+        tokenSleepTimeBetweenRetriesMsRoot = ((200L));
     }
 
     static {
@@ -62,20 +62,20 @@ public class rbac__init {
 
     public static void load() {
         try {
-            ((IFn) const__0.getRawRoot()).invoke(const__1);
+            ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
             ((IFn) new rbac$loading__6814__auto____29933()).invoke();
             // Only namespaces other than clojure.core are registered in a transaction
-            if (!((Symbol) const__1).equals(const__2)) {
+            if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
                 LockingTransaction.runInTransaction((Callable) new rbac$fn__30069());
             }
             ((IFn) new rbac$fn__30078()).invoke();
             ((IFn) new rbac$fn__30105()).invoke();
             // Metadata is attached before the root is bound, so the var already carries its source
             // location when it gets its value.
-            const__3.setMeta((IPersistentMap) const__9);
-            const__3.bindRoot(const__10);
-            const__11.setMeta((IPersistentMap) const__13);
-            const__11.bindRoot(const__14);
+            tokenGenerateRetriesVar.setMeta((IPersistentMap) tokenGenerateRetriesMeta);
+            tokenGenerateRetriesVar.bindRoot(tokenGenerateRetriesRoot);
+            tokenSleepTimeBetweenRetriesMsVar.setMeta((IPersistentMap) tokenSleepTimeBetweenRetriesMsMeta);
+            tokenSleepTimeBetweenRetriesMsVar.bindRoot(tokenSleepTimeBetweenRetriesMsRoot);
             ((IFn) new rbac$fn__30134()).invoke();
             ((IFn) new rbac$fn__30167()).invoke();
         } catch (Throwable undeclared$) {

@@ -13,17 +13,17 @@ import clojure.lang.Var;
  * initialized.
  */
 public class workflow_runner__init {
-   public static Var const__0;
-   public static AFn const__1;
-   public static AFn const__2;
+   public static Var inNsVar;
+   public static AFn nsSymbol;
+   public static AFn clojureCoreSymbol;
 
    public static void load() {
       try {
-         ((IFn)const__0.getRawRoot()).invoke(const__1);
+         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
          ((IFn)(new workflow_runner$loading__6814__auto____28549())).invoke();
          // The namespace-registration transaction is skipped only when this namespace is
          // clojure.core itself.
-         if(!((Symbol)const__1).equals(const__2)) {
+         if(!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
             LockingTransaction.runInTransaction(new workflow_runner$fn__29621());
          }
 
@@ -57,8 +57,8 @@ public class workflow_runner__init {
    }
 
    public static void __init0() {
-      const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)Symbol.intern((String)null, "galvotor.pe-workflow-service.event-handlers.workflow-runner");
-      const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
+      inNsVar = (Var)RT.var("clojure.core", "in-ns");
+      nsSymbol = (AFn)Symbol.intern((String)null, "galvotor.pe-workflow-service.event-handlers.workflow-runner");
+      clojureCoreSymbol = (AFn)Symbol.intern((String)null, "clojure.core");
    }
 }

@@ -14,27 +14,27 @@ import clojure.lang.Var;
 import java.util.Arrays;
 
 public class callbacks__init {
-   public static Var const__0;
-   public static AFn const__1;
-   public static AFn const__2;
-   public static Var const__3;
-   public static AFn const__11;
+   public static Var inNsVar;
+   public static AFn nsSymbol;
+   public static AFn clojureCoreSymbol;
+   public static Var processCallbackRowVar;
+   public static AFn processCallbackRowMeta;
 
    public static void load() {
       try {
-         ((IFn)const__0.getRawRoot()).invoke(const__1);
+         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
          ((IFn)(new callbacks$loading__6814__auto____29774())).invoke();
          // The namespace-registration transaction is skipped only when this namespace is
          // clojure.core itself.
-         if(!((Symbol)const__1).equals(const__2)) {
+         if(!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
             LockingTransaction.runInTransaction(new callbacks$fn__29776());
          }
 
          ((IFn)(new callbacks$fn__29790())).invoke();
          // The metadata is set before the root is bound, so the var already carries its arglists
          // when the function becomes callable.
-         Var var = const__3;
-         var.setMeta((IPersistentMap)const__11);
+         Var var = processCallbackRowVar;
+         var.setMeta((IPersistentMap)processCallbackRowMeta);
          // Bound before the later top-level forms run, so those forms can resolve
          // process-callback-row.
          var.bindRoot(new callbacks$process_callback_row());
@@ -68,12 +68,12 @@ public class callbacks__init {
    }
 
    public static void __init0() {
-      const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)Symbol.intern((String)null, "galvotor.pe-workflow-service.postgres.callbacks");
-      const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
-      const__3 = (Var)RT.var("galvotor.pe-workflow-service.postgres.callbacks", "process-callback-row");
+      inNsVar = (Var)RT.var("clojure.core", "in-ns");
+      nsSymbol = (AFn)Symbol.intern((String)null, "galvotor.pe-workflow-service.postgres.callbacks");
+      clojureCoreSymbol = (AFn)Symbol.intern((String)null, "clojure.core");
+      processCallbackRowVar = (Var)RT.var("galvotor.pe-workflow-service.postgres.callbacks", "process-callback-row");
       // Metadata for process-callback-row: one argument, row, defined at line 35, column 1 of
       // callbacks.clj.
-      const__11 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "row")))), RT.keyword((String)null, "line"), Integer.valueOf(35), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "galvotor/pe_workflow_service/postgres/callbacks.clj"});
+      processCallbackRowMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "row")))), RT.keyword((String)null, "line"), Integer.valueOf(35), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "galvotor/pe_workflow_service/postgres/callbacks.clj"});
    }
 }

@@ -9,17 +9,17 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 public class events__init {
-   public static Var const__0;
-   public static AFn const__1;
-   public static AFn const__2;
+   public static Var inNsVar;
+   public static AFn nsSymbol;
+   public static AFn clojureCoreSymbol;
 
    public static void load() {
       try {
-         ((IFn)const__0.getRawRoot()).invoke(const__1);
+         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
          ((IFn)(new events$loading__6814__auto____28553())).invoke();
          // The namespace-registration transaction is skipped only when this namespace is
          // clojure.core itself.
-         if(!((Symbol)const__1).equals(const__2)) {
+         if(!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
             LockingTransaction.runInTransaction(new events$fn__28555());
          }
 
@@ -54,8 +54,8 @@ public class events__init {
    }
 
    public static void __init0() {
-      const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)Symbol.intern((String)null, "galvotor.pe-workflow-service.postgres.events");
-      const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
+      inNsVar = (Var)RT.var("clojure.core", "in-ns");
+      nsSymbol = (AFn)Symbol.intern((String)null, "galvotor.pe-workflow-service.postgres.events");
+      clojureCoreSymbol = (AFn)Symbol.intern((String)null, "clojure.core");
    }
 }

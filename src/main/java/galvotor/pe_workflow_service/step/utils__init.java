@@ -15,22 +15,22 @@ import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 public class utils__init {
-	public static Var const__0;
-	public static AFn const__1;
-	public static AFn const__2;
-	public static Var const__3;
-	public static AFn const__9;
-	public static Object const__10;
-	public static Var const__11;
-	public static AFn const__13;
-	public static Var const__14;
-	public static AFn const__16;
-	public static Var const__17;
-	public static AFn const__19;
-	public static Var const__20;
-	public static AFn const__22;
-	public static Var const__23;
-	public static AFn const__27;
+	public static Var inNsVar;
+	public static AFn nsSymbol;
+	public static AFn clojureCoreSymbol;
+	public static Var failureRetriesVar;
+	public static AFn failureRetriesMeta;
+	public static Object failureRetriesRoot;
+	public static Var foreignKeyViolationCodeVar;
+	public static AFn foreignKeyViolationCodeMeta;
+	public static Var uniquenessViolationCodeVar;
+	public static AFn uniquenessViolationCodeMeta;
+	public static Var transactionRollbackCodeVar;
+	public static AFn transactionRollbackCodeMeta;
+	public static Var serializationFailureCodeVar;
+	public static AFn serializationFailureCodeMeta;
+	public static Var translatePostgresExceptionCodesVar;
+	public static AFn translatePostgresExceptionCodesMeta;
 
 	static{
 		// Constants must be filled before load() runs, because every step in load() reads them.
@@ -53,39 +53,39 @@ public class utils__init {
 	 */
 	public static void load(){
 		try{
-			((IFn)const__0.getRawRoot()).invoke(const__1);
+			((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
 			((IFn)(new utils$loading__6814__auto____30468())).invoke();
 			// Core itself is never registered here; any other namespace is added to the set of
 			// loaded libraries inside a transaction so concurrent loaders see a consistent set.
-			if(!((Symbol)const__1).equals(const__2))
+			if(!((Symbol)nsSymbol).equals(clojureCoreSymbol))
 				LockingTransaction.runInTransaction((Callable)(new utils$fn__30470()));
-			Var failureRetries = const__3;
-			failureRetries.setMeta((IPersistentMap)const__9);
+			Var failureRetries = failureRetriesVar;
+			failureRetries.setMeta((IPersistentMap)failureRetriesMeta);
 			// Five is stored as a Long, so code reading this root gets a boxed long rather than an
 			// int.
-			failureRetries.bindRoot(const__10);
+			failureRetries.bindRoot(failureRetriesRoot);
 			((IFn)(new utils$fn__30478())).invoke();
 			((IFn)(new utils$fn__30507())).invoke();
 			((IFn)(new utils$fn__30538())).invoke();
 			((IFn)(new utils$fn__30570())).invoke();
-			Var foreignKeyViolationCode = const__11;
-			foreignKeyViolationCode.setMeta((IPersistentMap)const__13);
+			Var foreignKeyViolationCode = foreignKeyViolationCodeVar;
+			foreignKeyViolationCode.setMeta((IPersistentMap)foreignKeyViolationCodeMeta);
 			// These are five-character SQLSTATE strings, compared as text rather than numbers, so
 			// leading zeros and class prefixes stay significant.
 			foreignKeyViolationCode.bindRoot("23503");
-			Var uniquenessViolationCode = const__14;
-			uniquenessViolationCode.setMeta((IPersistentMap)const__16);
+			Var uniquenessViolationCode = uniquenessViolationCodeVar;
+			uniquenessViolationCode.setMeta((IPersistentMap)uniquenessViolationCodeMeta);
 			uniquenessViolationCode.bindRoot("23505");
-			Var transactionRollbackCode = const__17;
-			transactionRollbackCode.setMeta((IPersistentMap)const__19);
+			Var transactionRollbackCode = transactionRollbackCodeVar;
+			transactionRollbackCode.setMeta((IPersistentMap)transactionRollbackCodeMeta);
 			// Class 40 codes; rollback and serialization failure differ only in the last digit, so
 			// matching must use the full string.
 			transactionRollbackCode.bindRoot("40000");
-			Var serializationFailureCode = const__20;
-			serializationFailureCode.setMeta((IPersistentMap)const__22);
+			Var serializationFailureCode = serializationFailureCodeVar;
+			serializationFailureCode.setMeta((IPersistentMap)serializationFailureCodeMeta);
 			serializationFailureCode.bindRoot("40001");
-			Var translatePostgresExceptionCodes = const__23;
-			translatePostgresExceptionCodes.setMeta((IPersistentMap)const__27);
+			Var translatePostgresExceptionCodes = translatePostgresExceptionCodesVar;
+			translatePostgresExceptionCodes.setMeta((IPersistentMap)translatePostgresExceptionCodesMeta);
 			// Bound after the code vars so its body finds them already rooted when it first runs.
 			translatePostgresExceptionCodes.bindRoot(new utils$translate_postgres_exception_codes());
 			((IFn)(new utils$fn__30608())).invoke();
@@ -106,24 +106,24 @@ public class utils__init {
 		}
 	}
 	public static void __init0(){
-		const__0 = (Var)RT.var("clojure.core", "in-ns");
-		const__1 = (AFn)Symbol.intern(null, "galvotor.pe-workflow-service.step.utils");
-		const__2 = (AFn)Symbol.intern(null, "clojure.core");
-		const__3 = (Var)RT.var("galvotor.pe-workflow-service.step.utils", "failure-retries");
-		const__9 = (AFn)RT.map(RT.keyword(null, "line"), Integer.valueOf(19), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "galvotor/pe_workflow_service/step/utils.clj");
-		const__10 = Long.valueOf(5L);
-		const__11 = (Var)RT.var("galvotor.pe-workflow-service.step.utils", "foreign-key-violation-code");
-		const__13 = (AFn)RT.map(RT.keyword(null, "line"), Integer.valueOf(114), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "galvotor/pe_workflow_service/step/utils.clj");
-		const__14 = (Var)RT.var("galvotor.pe-workflow-service.step.utils", "uniqueness-violation-code");
-		const__16 = (AFn)RT.map(RT.keyword(null, "line"), Integer.valueOf(115), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "galvotor/pe_workflow_service/step/utils.clj");
-		const__17 = (Var)RT.var("galvotor.pe-workflow-service.step.utils", "transaction-rollback-code");
-		const__19 = (AFn)RT.map(RT.keyword(null, "line"), Integer.valueOf(116), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "galvotor/pe_workflow_service/step/utils.clj");
-		const__20 = (Var)RT.var("galvotor.pe-workflow-service.step.utils", "serialization-failure-code");
-		const__22 = (AFn)RT.map(RT.keyword(null, "line"), Integer.valueOf(117), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "galvotor/pe_workflow_service/step/utils.clj");
-		const__23 = (Var)RT.var("galvotor.pe-workflow-service.step.utils", "translate-postgres-exception-codes");
+		inNsVar = (Var)RT.var("clojure.core", "in-ns");
+		nsSymbol = (AFn)Symbol.intern(null, "galvotor.pe-workflow-service.step.utils");
+		clojureCoreSymbol = (AFn)Symbol.intern(null, "clojure.core");
+		failureRetriesVar = (Var)RT.var("galvotor.pe-workflow-service.step.utils", "failure-retries");
+		failureRetriesMeta = (AFn)RT.map(RT.keyword(null, "line"), Integer.valueOf(19), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "galvotor/pe_workflow_service/step/utils.clj");
+		failureRetriesRoot = Long.valueOf(5L);
+		foreignKeyViolationCodeVar = (Var)RT.var("galvotor.pe-workflow-service.step.utils", "foreign-key-violation-code");
+		foreignKeyViolationCodeMeta = (AFn)RT.map(RT.keyword(null, "line"), Integer.valueOf(114), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "galvotor/pe_workflow_service/step/utils.clj");
+		uniquenessViolationCodeVar = (Var)RT.var("galvotor.pe-workflow-service.step.utils", "uniqueness-violation-code");
+		uniquenessViolationCodeMeta = (AFn)RT.map(RT.keyword(null, "line"), Integer.valueOf(115), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "galvotor/pe_workflow_service/step/utils.clj");
+		transactionRollbackCodeVar = (Var)RT.var("galvotor.pe-workflow-service.step.utils", "transaction-rollback-code");
+		transactionRollbackCodeMeta = (AFn)RT.map(RT.keyword(null, "line"), Integer.valueOf(116), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "galvotor/pe_workflow_service/step/utils.clj");
+		serializationFailureCodeVar = (Var)RT.var("galvotor.pe-workflow-service.step.utils", "serialization-failure-code");
+		serializationFailureCodeMeta = (AFn)RT.map(RT.keyword(null, "line"), Integer.valueOf(117), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "galvotor/pe_workflow_service/step/utils.clj");
+		translatePostgresExceptionCodesVar = (Var)RT.var("galvotor.pe-workflow-service.step.utils", "translate-postgres-exception-codes");
 		// Arglists record one parameter tagged SQLException, which lets callers avoid reflection
 		// when passing a typed exception.
-		const__27 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "e")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "SQLException"))))})), RT.keyword(null, "line"), Integer.valueOf(119), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "galvotor/pe_workflow_service/step/utils.clj");
+		translatePostgresExceptionCodesMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "e")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "SQLException"))))})), RT.keyword(null, "line"), Integer.valueOf(119), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "galvotor/pe_workflow_service/step/utils.clj");
 	}
 	/**
 	 * The unchecked cast to T lets a checked exception pass through a method that declares none;
