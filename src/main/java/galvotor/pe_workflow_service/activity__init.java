@@ -63,8 +63,8 @@ public class activity__init {
 
         try {
             ns_setter.invoke(nsName);
-            IFn importList = new activity$loading__6814__auto____30232();
-            importList.invoke();
+            IFn nsLoadingFn = new activity$loading__6814__auto____30232();
+            nsLoadingFn.invoke();
 
             // Only a namespace named clojure.core skips this step; for this namespace the symbol
             // never matches, so the transaction always runs.

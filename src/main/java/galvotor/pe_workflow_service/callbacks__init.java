@@ -66,8 +66,8 @@ public class callbacks__init {
 
         try {
             ns_setter.invoke(nsName);
-            IFn importList = new callbacks$loading__6814__auto____30208();
-            importList.invoke();
+            IFn nsLoadingFn = new callbacks$loading__6814__auto____30208();
+            nsLoadingFn.invoke();
 
             // This namespace is never clojure.core, so the transactional branch always runs.
             if (((Symbol) nsName).equals(clojureCoreName)) {

@@ -33,7 +33,7 @@ public class event_processor__init {
     public static ISeq protocolSigs;
     public static Var alterVarRootVar;
     public static Var mergeVar;
-    public static AFn protocolMeta;
+    public static AFn protocolMap;
     public static Keyword sigsKeyword;
     public static AFn sigsMap;
     public static Keyword varKeyword;
@@ -44,12 +44,12 @@ public class event_processor__init {
     public static Var nsVar;
     public static Var withMetaVar;
     public static AFn shutdownSymbolWithMeta;
-    public static AFn shutdownMethodBuilder;
+    public static AFn shutdownSig;
     public static Keyword protocolKeyword;
     public static AFn processEventSymbolWithMeta;
-    public static AFn processEventMethodBuilder;
+    public static AFn processEventSig;
     public static AFn isTerminatedSymbolWithMeta;
-    public static AFn isTerminatedMethodBuilder;
+    public static AFn isTerminatedSig;
     public static Var resetMethodsVar;
     public static AFn eventProcessorSymbol;
     public static Var retrieveEventVar;
@@ -90,7 +90,7 @@ public class event_processor__init {
             eventProcessorClass = event_processor__init.eventProcessorClass;
             ((IFn)alterMetaVar.getRawRoot()).invoke(eventProcessorVar, assocVar.getRawRoot(), docKeyword, "Protocol for processing events in the PE Workflow Service.");
             ((IFn)assertSameProtocolVar).invoke(eventProcessorVar, protocolSigs);
-            ((IFn)alterVarRootVar.getRawRoot()).invoke(eventProcessorVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(protocolMeta, sigsKeyword, sigsMap, varKeyword, eventProcessorVar, methodMapKeyword, methodMap, methodBuildersKeyword, RT.map(((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(shutdownSymbolWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(shutdownMethodBuilder, RT.mapUniqueKeys(protocolKeyword, eventProcessorVar)))), new event_processor$fn__28715(), ((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(processEventSymbolWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(processEventMethodBuilder, RT.mapUniqueKeys(protocolKeyword, eventProcessorVar)))), new event_processor$fn__28728(), ((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(isTerminatedSymbolWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(isTerminatedMethodBuilder, RT.mapUniqueKeys(protocolKeyword, eventProcessorVar)))), new event_processor$fn__28741())));
+            ((IFn)alterVarRootVar.getRawRoot()).invoke(eventProcessorVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(protocolMap, sigsKeyword, sigsMap, varKeyword, eventProcessorVar, methodMapKeyword, methodMap, methodBuildersKeyword, RT.map(((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(shutdownSymbolWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(shutdownSig, RT.mapUniqueKeys(protocolKeyword, eventProcessorVar)))), new event_processor$fn__28715(), ((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(processEventSymbolWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(processEventSig, RT.mapUniqueKeys(protocolKeyword, eventProcessorVar)))), new event_processor$fn__28728(), ((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(isTerminatedSymbolWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(isTerminatedSig, RT.mapUniqueKeys(protocolKeyword, eventProcessorVar)))), new event_processor$fn__28741())));
             ((IFn)resetMethodsVar.getRawRoot()).invoke(eventProcessorVar.getRawRoot());
             // Metadata is set before the root is bound, so the var is already marked private with
             // its docstring when the function becomes reachable.
@@ -129,7 +129,7 @@ public class event_processor__init {
         alterVarRootVar = (Var)RT.var("clojure.core", "alter-var-root");
         mergeVar = (Var)RT.var("clojure.core", "merge");
         // :on names the interface by symbol and :on-interface holds the Class object itself.
-        protocolMeta = (AFn)RT.map(RT.keyword(null, "on"), Symbol.intern(null, "galvotor.pe_workflow_service.event_processor.EventProcessor"), RT.keyword(null, "on-interface"), RT.classForName("galvotor.pe_workflow_service.event_processor.EventProcessor"), RT.keyword(null, "doc"), "Protocol for processing events in the PE Workflow Service.");
+        protocolMap = (AFn)RT.map(RT.keyword(null, "on"), Symbol.intern(null, "galvotor.pe_workflow_service.event_processor.EventProcessor"), RT.keyword(null, "on-interface"), RT.classForName("galvotor.pe_workflow_service.event_processor.EventProcessor"), RT.keyword(null, "doc"), "Protocol for processing events in the PE Workflow Service.");
         sigsKeyword = (Keyword)RT.keyword(null, "sigs");
         sigsMap = (AFn)RT.map(RT.keyword(null, "shutdown"), RT.map(RT.keyword(null, "tag"), null, RT.keyword(null, "name"), ((IObj)Symbol.intern(null, "shutdown")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"), Symbol.intern(null, "wait-time-in-seconds"))})))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"), Symbol.intern(null, "wait-time-in-seconds"))})), RT.keyword(null, "doc"), null), RT.keyword(null, "isTerminated"), RT.map(RT.keyword(null, "tag"), null, RT.keyword(null, "name"), ((IObj)Symbol.intern(null, "isTerminated")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"))})))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"))})), RT.keyword(null, "doc"), null), RT.keyword(null, "processEvent"), RT.map(RT.keyword(null, "tag"), null, RT.keyword(null, "name"), ((IObj)Symbol.intern(null, "processEvent")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), "Process an event, typically by dispatching it to the appropriate handler.", RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"), Symbol.intern(null, "event-id"))})))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"), Symbol.intern(null, "event-id"))})), RT.keyword(null, "doc"), "Process an event, typically by dispatching it to the appropriate handler."));
         varKeyword = (Keyword)RT.keyword(null, "var");
@@ -142,12 +142,12 @@ public class event_processor__init {
         nsVar = (Var)RT.var("clojure.core", "*ns*");
         withMetaVar = (Var)RT.var("clojure.core", "with-meta");
         shutdownSymbolWithMeta = (AFn)((IObj)Symbol.intern(null, "shutdown")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"), Symbol.intern(null, "wait-time-in-seconds"))}))));
-        shutdownMethodBuilder = (AFn)RT.map(RT.keyword(null, "tag"), null, RT.keyword(null, "name"), ((IObj)Symbol.intern(null, "shutdown")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"), Symbol.intern(null, "wait-time-in-seconds"))})))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"), Symbol.intern(null, "wait-time-in-seconds"))})), RT.keyword(null, "doc"), null);
+        shutdownSig = (AFn)RT.map(RT.keyword(null, "tag"), null, RT.keyword(null, "name"), ((IObj)Symbol.intern(null, "shutdown")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"), Symbol.intern(null, "wait-time-in-seconds"))})))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"), Symbol.intern(null, "wait-time-in-seconds"))})), RT.keyword(null, "doc"), null);
         protocolKeyword = (Keyword)RT.keyword(null, "protocol");
         processEventSymbolWithMeta = (AFn)((IObj)Symbol.intern(null, "processEvent")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), "Process an event, typically by dispatching it to the appropriate handler.", RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"), Symbol.intern(null, "event-id"))}))));
-        processEventMethodBuilder = (AFn)RT.map(RT.keyword(null, "tag"), null, RT.keyword(null, "name"), ((IObj)Symbol.intern(null, "processEvent")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), "Process an event, typically by dispatching it to the appropriate handler.", RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"), Symbol.intern(null, "event-id"))})))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"), Symbol.intern(null, "event-id"))})), RT.keyword(null, "doc"), "Process an event, typically by dispatching it to the appropriate handler.");
+        processEventSig = (AFn)RT.map(RT.keyword(null, "tag"), null, RT.keyword(null, "name"), ((IObj)Symbol.intern(null, "processEvent")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), "Process an event, typically by dispatching it to the appropriate handler.", RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"), Symbol.intern(null, "event-id"))})))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"), Symbol.intern(null, "event-id"))})), RT.keyword(null, "doc"), "Process an event, typically by dispatching it to the appropriate handler.");
         isTerminatedSymbolWithMeta = (AFn)((IObj)Symbol.intern(null, "isTerminated")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"))}))));
-        isTerminatedMethodBuilder = (AFn)RT.map(RT.keyword(null, "tag"), null, RT.keyword(null, "name"), ((IObj)Symbol.intern(null, "isTerminated")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"))})))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"))})), RT.keyword(null, "doc"), null);
+        isTerminatedSig = (AFn)RT.map(RT.keyword(null, "tag"), null, RT.keyword(null, "name"), ((IObj)Symbol.intern(null, "isTerminated")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"))})))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"))})), RT.keyword(null, "doc"), null);
         resetMethodsVar = (Var)RT.var("clojure.core", "-reset-methods");
         eventProcessorSymbol = (AFn)Symbol.intern(null, "EventProcessor");
         retrieveEventVar = (Var)RT.var("galvotor.pe-workflow-service.event-processor", "retrieve-event");

@@ -78,14 +78,14 @@ public class rbac__init {
             tokenSleepTimeBetweenRetriesMsVar.bindRoot(tokenSleepTimeBetweenRetriesMsRoot);
             ((IFn) new rbac$fn__30134()).invoke();
             ((IFn) new rbac$fn__30167()).invoke();
-        } catch (Throwable undeclared$) {
+        } catch (Throwable thrown) {
             // Any failure, checked or not, escapes the static initializer unchanged in type.
-            throw rethrow$(undeclared$);
+            throw rethrow(thrown);
         }
     }
 
     // Rethrows any throwable without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The unchecked cast lets a checked exception leave without a throws clause; the return
         // type only lets callers write "throw".
         throw (T) thrown;

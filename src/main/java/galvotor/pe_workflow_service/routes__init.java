@@ -111,14 +111,14 @@ public class routes__init {
             apiRoutesVar.setMeta((IPersistentMap) apiRoutesMeta);
             // api-routes is bound last, after every route var it can reach has a root.
             apiRoutesVar.bindRoot(new routes$api_routes());
-        } catch (Throwable undeclared$) {
+        } catch (Throwable thrown) {
             // The original throwable propagates as is, with no wrapping.
-            throw rethrow$(undeclared$);
+            throw rethrow(thrown);
         }
     }
 
     // Rethrows any throwable without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The generic cast hides checked exceptions from the compiler; nothing is actually
         // returned.
         throw (T) thrown;

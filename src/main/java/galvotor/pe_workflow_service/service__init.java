@@ -58,7 +58,7 @@ public class service__init
     public static Var defaultDbTimeoutVar;
     public static AFn defaultDbTimeoutMeta;
     public static Var secToMsVar;
-    public static Object thirtySeconds;
+    public static Object thirty;
     public static Var defaultDbCheckTimeoutVar;
     public static AFn defaultDbCheckTimeoutMeta;
     public static Object fiveSeconds;
@@ -97,7 +97,7 @@ public class service__init
     public static Keyword docKeyword;
     public static Var alterVarRootVar;
     public static Var mergeVar;
-    public static AFn workflowServiceMetaMap;
+    public static AFn workflowServiceProtocolMap;
     public static Keyword sigsKeyword;
     public static Keyword varKeyword;
     public static Keyword methodMapKeyword;
@@ -112,9 +112,9 @@ public class service__init
      * type parameter; the declared RuntimeException return only lets callers write "throw
      * rethrow(...)".
      */
-    private static <T extends Throwable> RuntimeException rethrow(Throwable paramThrowable) throws T
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
     {
-        throw (T) paramThrowable;
+        throw (T) thrown;
     }
 
     /**
@@ -151,7 +151,7 @@ public class service__init
             localVar = defaultDbTimeoutVar;
             localVar.setMeta((IPersistentMap)defaultDbTimeoutMeta);
             // Database timeout is sec->ms of 30, i.e. 30000 ms.
-            localVar.bindRoot(((IFn)secToMsVar.getRawRoot()).invoke(thirtySeconds));
+            localVar.bindRoot(((IFn)secToMsVar.getRawRoot()).invoke(thirty));
             localVar = defaultDbCheckTimeoutVar;
             localVar.setMeta((IPersistentMap)defaultDbCheckTimeoutMeta);
             // Database check timeout is sec->ms of 5, i.e. 5000 ms.
@@ -170,10 +170,10 @@ public class service__init
             localVar.bindRoot(((IFn)daysToMsVar.getRawRoot()).invoke(oneDay));
             localVar = defaultEventsPurgeAgeVar;
             localVar.setMeta((IPersistentMap)defaultEventsPurgeAgeMeta);
-            // default-events-purge-age-days reuses the thirtySeconds constant, a plain 30 with no
+            // default-events-purge-age-days reuses the constant thirty, a plain 30 with no
             // unit conversion, so the age is 30 days while the purge interval is days->ms of 1,
             // i.e. 86400000 ms.
-            localVar.bindRoot(thirtySeconds);
+            localVar.bindRoot(thirty);
             localVar = defaultWorkflowRunsPurgeIntervalVar;
             localVar.setMeta((IPersistentMap)defaultWorkflowRunsPurgeIntervalMeta);
             // Workflow runs share the one-day, 86400000 ms purge interval.
@@ -182,7 +182,7 @@ public class service__init
             localVar.setMeta((IPersistentMap)defaultWorkflowRunsPurgeAgeMeta);
             // Same reuse as the events purge age: the workflow-runs purge age is the bare number
             // 30, not a millisecond value.
-            localVar.bindRoot(thirtySeconds);
+            localVar.bindRoot(thirty);
             localVar = defaultCallbacksPurgeIntervalVar;
             localVar.setMeta((IPersistentMap)defaultCallbacksPurgeIntervalMeta);
             // Callbacks share the one-day purge interval; there is no separate callbacks purge-age
@@ -209,7 +209,7 @@ public class service__init
             // result is kept only in a local.
             Object localObject = workflowServiceClass;
             ((IFn)alterMetaVar.getRawRoot()).invoke(workflowServiceVar, assocVar.getRawRoot(), docKeyword, null);
-            ((IFn)alterVarRootVar.getRawRoot()).invoke(workflowServiceVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(workflowServiceMetaMap, sigsKeyword, null, varKeyword, workflowServiceVar, methodMapKeyword, PersistentArrayMap.EMPTY, methodBuildersKeyword, PersistentArrayMap.EMPTY));
+            ((IFn)alterVarRootVar.getRawRoot()).invoke(workflowServiceVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(workflowServiceProtocolMap, sigsKeyword, null, varKeyword, workflowServiceVar, methodMapKeyword, PersistentArrayMap.EMPTY, methodBuildersKeyword, PersistentArrayMap.EMPTY));
             ((IFn)resetMethodsVar.getRawRoot()).invoke(workflowServiceVar.getRawRoot());
             localObject = workflowServiceSymbol;
             localVar = peWorkflowServiceVar;
@@ -217,9 +217,9 @@ public class service__init
             // The service var is bound last, after the protocol it implements has been reset; the
             // reified object is created with null metadata.
             localVar.bindRoot(new service$reify__31435(null));
-        } catch (Throwable localThrowable) {
+        } catch (Throwable thrown) {
           // Any failure during loading propagates unchanged out of the static initialiser.
-          throw rethrow(localThrowable);
+          throw rethrow(thrown);
         }
     }
 
@@ -267,7 +267,7 @@ public class service__init
 
         // Plain 30: converted to milliseconds for the database timeout but also used unconverted
         // as both purge ages in days.
-        thirtySeconds = Long.valueOf(30L);
+        thirty = Long.valueOf(30L);
 
         defaultDbCheckTimeoutVar = (Var)RT.var("galvotor.pe-workflow-service.service", "default-db-check-timeout");
 
@@ -353,7 +353,7 @@ public class service__init
 
         // Protocol map entries: :on names the interface by its dotted class name and :on-interface
         // holds the loaded Class itself.
-        workflowServiceMetaMap = (AFn)RT.map(RT.keyword(null, "on"), Symbol.intern(null, "galvotor.pe_workflow_service.service.WorkflowService"), RT.keyword(null, "on-interface"), RT.classForName("galvotor.pe_workflow_service.service.WorkflowService"));
+        workflowServiceProtocolMap = (AFn)RT.map(RT.keyword(null, "on"), Symbol.intern(null, "galvotor.pe_workflow_service.service.WorkflowService"), RT.keyword(null, "on-interface"), RT.classForName("galvotor.pe_workflow_service.service.WorkflowService"));
 
         sigsKeyword = (Keyword)RT.keyword(null, "sigs");
 

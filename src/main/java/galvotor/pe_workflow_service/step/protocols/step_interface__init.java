@@ -33,7 +33,7 @@ public class step_interface__init {
 	public static ISeq protocolSigs;
 	public static Var alterVarRootVar;
 	public static Var mergeVar;
-	public static AFn protocolMeta;
+	public static AFn protocolMap;
 	public static Keyword sigsKeyword;
 	public static AFn sigsMap;
 	public static Keyword varKeyword;
@@ -74,7 +74,7 @@ public class step_interface__init {
 			((IFn)(new step_interface$fn__30412())).invoke();
 			((IFn)alterMetaVar.getRawRoot()).invoke(stepInterfaceVar, assocVar.getRawRoot(), docKeyword, null);
 			((IFn)(assertSameProtocolVar)).invoke(stepInterfaceVar, protocolSigs);
-			((IFn)alterVarRootVar.getRawRoot()).invoke(stepInterfaceVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(protocolMeta, sigsKeyword, sigsMap, varKeyword, stepInterfaceVar, methodMapKeyword, methodMap, methodBuildersKeyword, RT.map(((IFn)(internVar).getRawRoot()).invoke(nsVar.get(), ((IFn)(withMetaVar).getRawRoot()).invoke(stepSymbolWithMeta, ((IFn)(mergeVar).getRawRoot()).invoke(stepSig, RT.mapUniqueKeys(protocolKeyword, stepInterfaceVar)))), new step_interface$fn__30415(), ((IFn)(internVar).getRawRoot()).invoke(nsVar.get(), ((IFn)(withMetaVar).getRawRoot()).invoke(stopSymbolWithMeta, ((IFn)(mergeVar).getRawRoot()).invoke(stopSig, RT.mapUniqueKeys(protocolKeyword, stepInterfaceVar)))), new step_interface$fn__30432(), ((IFn)(internVar).getRawRoot()).invoke(nsVar.get(), ((IFn)(withMetaVar).getRawRoot()).invoke(eventSymbolWithMeta, ((IFn)(mergeVar).getRawRoot()).invoke(eventSig, RT.mapUniqueKeys(protocolKeyword, stepInterfaceVar)))), new step_interface$fn__30449())));
+			((IFn)alterVarRootVar.getRawRoot()).invoke(stepInterfaceVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(protocolMap, sigsKeyword, sigsMap, varKeyword, stepInterfaceVar, methodMapKeyword, methodMap, methodBuildersKeyword, RT.map(((IFn)(internVar).getRawRoot()).invoke(nsVar.get(), ((IFn)(withMetaVar).getRawRoot()).invoke(stepSymbolWithMeta, ((IFn)(mergeVar).getRawRoot()).invoke(stepSig, RT.mapUniqueKeys(protocolKeyword, stepInterfaceVar)))), new step_interface$fn__30415(), ((IFn)(internVar).getRawRoot()).invoke(nsVar.get(), ((IFn)(withMetaVar).getRawRoot()).invoke(stopSymbolWithMeta, ((IFn)(mergeVar).getRawRoot()).invoke(stopSig, RT.mapUniqueKeys(protocolKeyword, stepInterfaceVar)))), new step_interface$fn__30432(), ((IFn)(internVar).getRawRoot()).invoke(nsVar.get(), ((IFn)(withMetaVar).getRawRoot()).invoke(eventSymbolWithMeta, ((IFn)(mergeVar).getRawRoot()).invoke(eventSig, RT.mapUniqueKeys(protocolKeyword, stepInterfaceVar)))), new step_interface$fn__30449())));
 			((IFn)resetMethodsVar.getRawRoot()).invoke(stepInterfaceVar.getRawRoot());
 		}
 
@@ -99,7 +99,7 @@ public class step_interface__init {
 		mergeVar = (Var)RT.var("clojure.core", "merge");
 		// :on names the interface by symbol and :on-interface holds the class; both must point at
 		// the same class or dispatch and instance checks disagree.
-		protocolMeta = (AFn)RT.map(RT.keyword(null, "on"), Symbol.intern(null, "galvotor.pe_workflow_service.step.protocols.step_interface.StepInterface"), RT.keyword(null, "on-interface"), RT.classForName("galvotor.pe_workflow_service.step.protocols.step_interface.StepInterface"));
+		protocolMap = (AFn)RT.map(RT.keyword(null, "on"), Symbol.intern(null, "galvotor.pe_workflow_service.step.protocols.step_interface.StepInterface"), RT.keyword(null, "on-interface"), RT.classForName("galvotor.pe_workflow_service.step.protocols.step_interface.StepInterface"));
 		sigsKeyword = (Keyword)RT.keyword(null, "sigs");
 		// The signature entries repeat the doc and arglists of the symbol metadata; a change to
 		// one must be mirrored in the other and in the grouped signatures above.
