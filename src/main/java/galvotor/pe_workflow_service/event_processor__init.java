@@ -77,7 +77,7 @@ public class event_processor__init {
         try {
             ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
             ((IFn)new event_processor$loading__6814__auto____28551()).invoke();
-            // The ns form's body is run inside a ref transaction for every namespace except
+            // Adds this namespace to *loaded-libs* inside a ref transaction, except when it is
             // clojure.core itself.
             if (!(((Symbol) nsSymbol).equals(clojureCoreSymbol))) {
                 // Runs in a LockingTransaction, so it may be retried if it conflicts with another
@@ -85,9 +85,6 @@ public class event_processor__init {
                 LockingTransaction.runInTransaction(new event_processor$fn__28704());
             }
             ((IFn)new event_processor$fn__28712()).invoke();
-            // This assigns the field to itself, so it still holds the interface class resolved in
-            // __init0.
-            eventProcessorClass = event_processor__init.eventProcessorClass;
             ((IFn)alterMetaVar.getRawRoot()).invoke(eventProcessorVar, assocVar.getRawRoot(), docKeyword, "Protocol for processing events in the PE Workflow Service.");
             ((IFn)assertSameProtocolVar).invoke(eventProcessorVar, protocolSigs);
             ((IFn)alterVarRootVar.getRawRoot()).invoke(eventProcessorVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(protocolMap, sigsKeyword, sigsMap, varKeyword, eventProcessorVar, methodMapKeyword, methodMap, methodBuildersKeyword, RT.map(((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(shutdownSymbolWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(shutdownSig, RT.mapUniqueKeys(protocolKeyword, eventProcessorVar)))), new event_processor$fn__28715(), ((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(processEventSymbolWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(processEventSig, RT.mapUniqueKeys(protocolKeyword, eventProcessorVar)))), new event_processor$fn__28728(), ((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(isTerminatedSymbolWithMeta, ((IFn)mergeVar.getRawRoot()).invoke(isTerminatedSig, RT.mapUniqueKeys(protocolKeyword, eventProcessorVar)))), new event_processor$fn__28741())));
@@ -123,8 +120,8 @@ public class event_processor__init {
         assocVar = (Var)RT.var("clojure.core", "assoc");
         docKeyword = (Keyword)RT.keyword(null, "doc");
         assertSameProtocolVar = (Var)RT.var("clojure.core", "assert-same-protocol");
-        // Signatures handed to assert-same-protocol. They must match the EventProcessor interface
-        // or the check throws: shutdown takes one argument, isTerminated none, processEvent one.
+        // Signatures handed to assert-same-protocol, which only warns when a name already belongs
+        // to another protocol: shutdown takes one argument, isTerminated none, processEvent one.
         protocolSigs = (ISeq)PersistentList.create(Arrays.asList(new Object[]{((IObj)Symbol.intern(null, "shutdown")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"), Symbol.intern(null, "wait-time-in-seconds"))})))), ((IObj)Symbol.intern(null, "isTerminated")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"))})))), ((IObj)Symbol.intern(null, "processEvent")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), "Process an event, typically by dispatching it to the appropriate handler.", RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"), Symbol.intern(null, "event-id"))}))))}));
         alterVarRootVar = (Var)RT.var("clojure.core", "alter-var-root");
         mergeVar = (Var)RT.var("clojure.core", "merge");

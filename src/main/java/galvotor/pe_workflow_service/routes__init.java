@@ -61,8 +61,8 @@ public class routes__init {
         workflowRunsApiRoutesVar = (Var)RT.var("galvotor.pe-workflow-service.routes", "workflow-runs-api-routes");
         workflowRunsApiRoutesMeta = ((AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "options"))})), RT.keyword(null, "line"), 42, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "galvotor/pe_workflow_service/routes.clj"));
         authenticatedRoutesVar = (Var)RT.var("galvotor.pe-workflow-service.routes", "authenticated-routes");
-        // Unlike the other route vars, authenticated-routes has no private flag, so it stays
-        // visible outside the namespace.
+        // Like api-routes, and unlike the other route vars, authenticated-routes has no private
+        // flag, so it stays visible outside the namespace.
         authenticatedRoutesMeta = ((AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "options"))})), RT.keyword(null, "line"), 50, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "galvotor/pe_workflow_service/routes.clj"));
         callbackApiRoutesVar = (Var)RT.var("galvotor.pe-workflow-service.routes", "callback-api-routes");
         callbackApiRoutesMeta = ((AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "options"))})), RT.keyword(null, "line"), 69, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "galvotor/pe_workflow_service/routes.clj"));

@@ -205,13 +205,9 @@ public class service__init
             // workflow-job-id is the keyword :pe-workflow-service-token-refresh-job.
             localVar.bindRoot(tokenRefreshJobKeyword);
             ((IFn)new service$fn__31432()).invoke();
-            // The protocol's interface class must be loaded before its var is updated below; the
-            // result is kept only in a local.
-            Object localObject = workflowServiceClass;
             ((IFn)alterMetaVar.getRawRoot()).invoke(workflowServiceVar, assocVar.getRawRoot(), docKeyword, null);
             ((IFn)alterVarRootVar.getRawRoot()).invoke(workflowServiceVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(workflowServiceProtocolMap, sigsKeyword, null, varKeyword, workflowServiceVar, methodMapKeyword, PersistentArrayMap.EMPTY, methodBuildersKeyword, PersistentArrayMap.EMPTY));
             ((IFn)resetMethodsVar.getRawRoot()).invoke(workflowServiceVar.getRawRoot());
-            localObject = workflowServiceSymbol;
             localVar = peWorkflowServiceVar;
             localVar.setMeta((IPersistentMap)peWorkflowServiceMeta);
             // The service var is bound last, after the protocol it implements has been reset; the

@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Namespace loader for galvotor.pe-workflow-service.workflow-runs: the static block fills the
- * constant fields, then load() interns and binds each public var of that namespace in source
+ * constant fields, then load() interns and binds each var of that namespace in source
  * order.
  */
 public class workflow_runs__init {

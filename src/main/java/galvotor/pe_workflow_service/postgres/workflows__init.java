@@ -99,14 +99,13 @@ public class workflows__init {
             Var processWorkflowSteps = processWorkflowStepsVar;
             processWorkflowSteps.setMeta((IPersistentMap) processWorkflowStepsMeta);
             processWorkflowSteps.bindRoot(new workflows$process_workflow_steps());
-            // These anonymous forms run between the step helpers and list-workflows, so anything
-            // they define can use the vars bound above but not list-workflows.
+            // These forms define insert-workflow!, get-workflow, update-workflow! and
+            // delete-workflow!.
             new workflows$fn__29438().invoke();
             new workflows$fn__29463().invoke();
             new workflows$fn__29489().invoke();
             new workflows$fn__29516().invoke();
-            // Only list-workflows lacks the private flag, which makes it the one public entry
-            // point among these vars.
+            // Unlike the private helpers above, list-workflows is public (no :private key).
             Var listWorkflows = listWorkflowsVar;
             listWorkflows.setMeta((IPersistentMap) listWorkflowsMeta);
             listWorkflows.bindRoot(new workflows$list_workflows());

@@ -9,8 +9,8 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 /**
- * Namespace loader for galvotor.pe-workflow-service.step.ansible; it defines no named vars of
- * its own, only anonymous top-level forms.
+ * Namespace loader for galvotor.pe-workflow-service.step.ansible; its two anonymous top-level
+ * forms define ansible-request-body and ->AnsibleStep.
  */
 public class ansible__init {
     public static Var inNsVar;
