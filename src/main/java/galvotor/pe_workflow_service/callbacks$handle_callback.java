@@ -10,14 +10,14 @@ import java.util.UUID;
  * hands it to the event processor and answers 202.
  */
 public final class callbacks$handle_callback extends AFunction {
-    static final String PC = "galvotor.pe-workflow-service.postgres.callbacks";
+    static final String CALLBACKS_STORE = "galvotor.pe-workflow-service.postgres.callbacks";
     static final Var RESPONSE = RT.var("galvotor.pe-workflow-service.utils", "json-response");
 
     public Object invoke(Object options, Object id, Object request) {
         Object db = RT.get(options, Keyword.intern("db"));
         Object callback = null;
         try {
-            callback = RT.var(PC, "get-callback").invoke(db, RT.get(options, Keyword.intern("encryption-key")), UUID.fromString((String) id));
+            callback = RT.var(CALLBACKS_STORE, "get-callback").invoke(db, RT.get(options, Keyword.intern("encryption-key")), UUID.fromString((String) id));
         } catch (IllegalArgumentException e) {
         }
         if (callback == null)
@@ -26,7 +26,7 @@ public final class callbacks$handle_callback extends AFunction {
         if (!RT.booleanCast(RT.var("galvotor.pe-workflow-service.callbacks", "verify-signature").invoke(RT.get(callback, Keyword.intern("secret_key")), body,
                 RT.get(RT.get(request, Keyword.intern("headers")), "x-callback-signature"))))
             return RESPONSE.invoke(401L, RT.map(Keyword.intern("kind"), "invalid-signature", Keyword.intern("msg"), "The callback signature is missing or wrong"));
-        RT.var(PC, "update-callback-last-used!").invoke(db, RT.get(callback, Keyword.intern("id")));
+        RT.var(CALLBACKS_STORE, "update-callback-last-used!").invoke(db, RT.get(callback, Keyword.intern("id")));
         Object event = RT.var("galvotor.pe-workflow-service.postgres.events", "insert-event!").invoke(db, RT.map(
                 Keyword.intern("description"), "callback",
                 Keyword.intern("workflow_run_id"), RT.get(callback, Keyword.intern("workflow_run_id")),

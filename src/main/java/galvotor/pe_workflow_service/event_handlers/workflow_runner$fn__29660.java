@@ -8,7 +8,7 @@ import clojure.lang.*;
  * other results leave the run waiting.
  */
 public final class workflow_runner$fn__29660 extends AFunction {
-    static final String SU = "galvotor.pe-workflow-service.step.utils";
+    static final String STEP_UTILS = "galvotor.pe-workflow-service.step.utils";
 
     public Object invoke() {
         Var v = RT.var("galvotor.pe-workflow-service.event-handlers.workflow-runner", "process-step-result!");
@@ -17,16 +17,16 @@ public final class workflow_runner$fn__29660 extends AFunction {
                 Object db = RT.get(options, Keyword.intern("db"));
                 switch (((Keyword) result).getName()) {
                     case "complete", "next" -> {
-                        if (!RT.booleanCast(RT.var(SU, "complete-step!").invoke(db, runId, index))) return null;
+                        if (!RT.booleanCast(RT.var(STEP_UTILS, "complete-step!").invoke(db, runId, index))) return null;
                         return RT.var("galvotor.pe-workflow-service.event-handlers.workflow-runner", "run-workflow-step!").invoke(options, runId, Numbers.inc(index));
                     }
                     case "failed" -> RT.var("galvotor.pe-workflow-service.postgres.workflow-runs", "transition-workflow-run-step-state!").invoke(db, runId, index, "running", "failed");
-                    case "stopped" -> RT.var(SU, "stop-step!").invoke(db, runId, index);
+                    case "stopped" -> RT.var(STEP_UTILS, "stop-step!").invoke(db, runId, index);
                     default -> {
                         return result;
                     }
                 }
-                return RT.var(SU, "finish-workflow-run!").invoke(db, runId, ((Keyword) result).getName());
+                return RT.var(STEP_UTILS, "finish-workflow-run!").invoke(db, runId, ((Keyword) result).getName());
             }
         });
         return v;

@@ -5,7 +5,7 @@ import galvotor.pe_workflow_service.step.protocols.step_interface.StepInterface;
 
 /** A step that runs an orchestrator task on its scope and follows its nodes' events. */
 public final class TaskStep implements StepInterface, IType {
-    static final String SU = "galvotor.pe-workflow-service.step.utils", WR = "galvotor.pe-workflow-service.postgres.workflow-runs";
+    static final String STEP_UTILS = "galvotor.pe-workflow-service.step.utils", WORKFLOW_RUNS_STORE = "galvotor.pe-workflow-service.postgres.workflow-runs";
     static final Keyword JOB = Keyword.intern("job"), KEY = Keyword.intern("encryption-key");
     public final Object options;
 
@@ -18,15 +18,15 @@ public final class TaskStep implements StepInterface, IType {
      * self the step's events stored before the nodes were recorded; :waiting, or :complete or :failed when they ended it.
      */
     public static Object command(StepInterface self, Object options, Object db, Object runId, Object step, String path, IFn bodyFn) {
-        Object run = RT.var(SU, "get-run-for-step").invoke(db, RT.get(options, KEY), runId);
+        Object run = RT.var(STEP_UTILS, "get-run-for-step").invoke(db, RT.get(options, KEY), runId);
         Object index = RT.get(step, Keyword.intern("step_index"));
-        Object callback = RT.var(SU, "create-step-callback!").invoke(options, run, index);
-        Object answer = RT.var(SU, "orchestrator-request!").invoke(options, run, path,
-                bodyFn.invoke(step, RT.var(SU, "resolve-inputs").invoke(run, step), callback));
-        RT.var(WR, "update-workflow-run-step-context!").invoke(db, runId, index, RT.map(JOB, RT.get(answer, JOB)));
+        Object callback = RT.var(STEP_UTILS, "create-step-callback!").invoke(options, run, index);
+        Object answer = RT.var(STEP_UTILS, "orchestrator-request!").invoke(options, run, path,
+                bodyFn.invoke(step, RT.var(STEP_UTILS, "resolve-inputs").invoke(run, step), callback));
+        RT.var(WORKFLOW_RUNS_STORE, "update-workflow-run-step-context!").invoke(db, runId, index, RT.map(JOB, RT.get(answer, JOB)));
         Object nodes = RT.get(answer, Keyword.intern("nodes")), r = null;
         if (RT.seq(nodes) == null) return Keyword.intern("waiting");
-        RT.var(WR, "insert-workflow-run-step-nodes!").invoke(db, runId, index, nodes);
+        RT.var(WORKFLOW_RUNS_STORE, "insert-workflow-run-step-nodes!").invoke(db, runId, index, nodes);
         for (ISeq s = RT.seq(RT.var("galvotor.pe-workflow-service.postgres.events", "get-step-events").invoke(db, runId, index)); s != null; s = s.next())
             r = self.event(db, runId, index, s.first());
         return r == Keyword.intern("next") ? Keyword.intern("complete") : r == Keyword.intern("failed") ? r : Keyword.intern("waiting");
@@ -34,10 +34,10 @@ public final class TaskStep implements StepInterface, IType {
 
     /** Asks the orchestrator to stop the step's job, then marks the step stopped and its running nodes skipped. */
     public static Object stopJob(Object options, Object db, Object runId, Object index) {
-        Object job = RT.get(RT.get(RT.var(WR, "get-workflow-run-step").invoke(db, runId, index), Keyword.intern("context")), JOB);
+        Object job = RT.get(RT.get(RT.var(WORKFLOW_RUNS_STORE, "get-workflow-run-step").invoke(db, runId, index), Keyword.intern("context")), JOB);
         if (job != null)
-            RT.var(SU, "stop-orchestrator-job!").invoke(options, RT.var(WR, "get-workflow-run").invoke(db, runId, RT.get(options, KEY)), job);
-        return RT.var(SU, "stop-step!").invoke(db, runId, index);
+            RT.var(STEP_UTILS, "stop-orchestrator-job!").invoke(options, RT.var(WORKFLOW_RUNS_STORE, "get-workflow-run").invoke(db, runId, RT.get(options, KEY)), job);
+        return RT.var(STEP_UTILS, "stop-step!").invoke(db, runId, index);
     }
 
     public Object step(Object db, Object runId, Object step) {
