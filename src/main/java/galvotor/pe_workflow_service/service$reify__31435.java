@@ -7,7 +7,7 @@ import galvotor.trapperkeeper.services.Lifecycle;
 
 /** The workflow service: init builds the handler options (kept in the context under :options) and the routes, start schedules the jobs, stop ends them. */
 public final class service$reify__31435 implements WorkflowService, Lifecycle, IObj {
-    static final String P = "galvotor.pe-workflow-service.", NS = P + "service";
+    static final String NS_PREFIX = "galvotor.pe-workflow-service.", NS = NS_PREFIX + "service";
     static final Keyword CONFIG = k("config"), SERVICES = k("services"), OPTIONS = k("options"),
             DB = k("db"), PROCESSOR = k("event-processor");
     final IPersistentMap meta;
@@ -49,26 +49,26 @@ public final class service$reify__31435 implements WorkflowService, Lifecycle, I
         Object spec = get(config, "database", "default-db-spec");
         Object db = RT.var(NS, "make-db").invoke(spec, RT.get(config, k("migration-database"), spec),
                 get(svc, "db-timeout", "default-db-timeout"), get(svc, "db-check-timeout", "default-db-check-timeout"), RT.get(svc, k("replication-mode")));
-        Object bus = RT.var(P + "event-bus", "create-event-bus!").invoke();
+        Object bus = RT.var(NS_PREFIX + "event-bus", "create-event-bus!").invoke();
         Object registry = ((IFn) service(context, "MetricsService", "get-metrics-registry")).invoke();
         Object web = get(config, "webserver");
         String base = "http://" + get(web, "host") + ":" + get(web, "port"), prefix = "/workflow-service/v1";
         Object options = RT.var("clojure.core", "merge").invoke(get(services, "RbacConsumerService"), get(services, "ActivityReportingService"),
                 get(services, "LicenseClientService"), RT.mapUniqueKeys(DB, db,
-                        k("encryption-key"), RT.var(P + "encryption", "load-or-create-key!").invoke(get(svc, "encryption-key-path")),
+                        k("encryption-key"), RT.var(NS_PREFIX + "encryption", "load-or-create-key!").invoke(get(svc, "encryption-key-path")),
                         k("event-bus"), bus,
-                        PROCESSOR, RT.var(P + "event-processor", "create-event-processor!").invoke(db, bus, RT.get(svc, k("thread-pool-size"), 4L)),
+                        PROCESSOR, RT.var(NS_PREFIX + "event-processor", "create-event-processor!").invoke(db, bus, RT.get(svc, k("thread-pool-size"), 4L)),
                         k("unauthenticated-client"), RT.var("galvotor.http.client", "create-client").invoke(RT.map(k("metric-registry"), registry,
                                 k("connections-per-route"), get(svc, "connections-per-route", "default-connections-per-route"),
                                 k("connections-total"), get(svc, "connections-total", "default-connections-total"),
                                 k("socket-timeout-milliseconds"), get(svc, "socket-timeout-milliseconds", "default-socket-timeout-milliseconds"))),
                         k("rbac-service-url"), base + "/rbac-api", k("orchestrator-url"), base + "/orchestrator/v1",
                         k("callback-base-url"), base + prefix, k("api-prefix"), prefix));
-        options = RT.assoc(options, k("step-proxy"), RT.var(P + "step.proxy", "create-step-proxy").invoke(options));
-        RT.var(P + "event-handlers.workflow-runner", "register-workflow-runner!").invoke(bus, options);
-        ((IFn) service(context, "WebserverService", "add-ring-handler")).invoke(RT.var(P + "routes", "api-routes").invoke(options), prefix);
+        options = RT.assoc(options, k("step-proxy"), RT.var(NS_PREFIX + "step.proxy", "create-step-proxy").invoke(options));
+        RT.var(NS_PREFIX + "event-handlers.workflow-runner", "register-workflow-runner!").invoke(bus, options);
+        ((IFn) service(context, "WebserverService", "add-ring-handler")).invoke(RT.var(NS_PREFIX + "routes", "api-routes").invoke(options), prefix);
         ((IFn) service(context, "StatusService", "register-status")).invoke("pe-workflow-service",
-                RT.var(P + "metrics", "create-status-callback-fn").invoke(true, registry));
+                RT.var(NS_PREFIX + "metrics", "create-status-callback-fn").invoke(true, registry));
         return RT.assoc(context, OPTIONS, options);
     }
 
@@ -88,7 +88,7 @@ public final class service$reify__31435 implements WorkflowService, Lifecycle, I
         long ms = RT.longCast(RT.get(svc, k("token-refresh-interval-ms"), 300000L));
         interspaced.invoke(ms, new AFunction() {
             public Object invoke() { // a token expiring before the run after next is replaced now
-                return RT.var(P + "rbac", "refresh-expiring-tokens!").invoke(db, get(options, "unauthenticated-client"),
+                return RT.var(NS_PREFIX + "rbac", "refresh-expiring-tokens!").invoke(db, get(options, "unauthenticated-client"),
                         get(options, "rbac-service-url"), get(options, "encryption-key"), java.time.Instant.now().plusMillis(2 * ms));
             }
         }, RT.var(NS, "workflow-job-id").getRawRoot());
