@@ -8,9 +8,9 @@ public final class plan$fn__31209 extends AFunction {
         Var v = RT.var("galvotor.pe-workflow-service.step.plan", "plan-event-result");
         v.bindRoot(new AFunction() {
             public Object invoke(Object event) {
-                Object p = RT.get(event, Keyword.intern("payload"));
-                return Keyword.intern(!"plan_finished".equals(RT.get(p, Keyword.intern("type"))) ? "done"
-                        : "success".equals(RT.get(p, Keyword.intern("state"))) ? "next" : "failed");
+                Object payload = RT.get(event, Keyword.intern("payload"));
+                return Keyword.intern(!"plan_finished".equals(RT.get(payload, Keyword.intern("type"))) ? "done"
+                        : "success".equals(RT.get(payload, Keyword.intern("state"))) ? "next" : "failed");
             }
         });
         return v;

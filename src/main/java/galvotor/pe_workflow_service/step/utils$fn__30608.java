@@ -12,8 +12,8 @@ public final class utils$fn__30608 extends AFunction {
                     try {
                         return ((IFn) f).invoke();
                     } catch (Exception e) {
-                        Object k = e instanceof java.sql.SQLException ? RT.var("galvotor.pe-workflow-service.step.utils", "translate-postgres-exception-codes").invoke(e) : null;
-                        if (!(k == Keyword.intern("serialization-failure") || k == Keyword.intern("transaction-rollback"))
+                        Object code = e instanceof java.sql.SQLException ? RT.var("galvotor.pe-workflow-service.step.utils", "translate-postgres-exception-codes").invoke(e) : null;
+                        if (!(code == Keyword.intern("serialization-failure") || code == Keyword.intern("transaction-rollback"))
                                 || i >= RT.longCast(RT.var("galvotor.pe-workflow-service.step.utils", "failure-retries").getRawRoot())) throw Util.sneakyThrow(e);
                     }
                 }

@@ -19,18 +19,18 @@ public final class AnsibleStep implements StepInterface, IType {
 
     /** Follows the node events; when all nodes finished, records {:ansible {:result {node result}}}. */
     public Object event(Object db, Object runId, Object index, Object event) {
-        Object r = RT.var("galvotor.pe-workflow-service.step.node-events", "process-node-event").invoke(db, runId, index, event);
-        if (r == Keyword.intern("next")) {
+        Object result = RT.var("galvotor.pe-workflow-service.step.node-events", "process-node-event").invoke(db, runId, index, event);
+        if (result == Keyword.intern("next")) {
             IPersistentMap results = PersistentArrayMap.EMPTY;
             for (ISeq s = RT.seq(RT.var("galvotor.pe-workflow-service.postgres.events", "get-step-events").invoke(db, runId, index)); s != null; s = s.next()) {
-                Object p = RT.get(s.first(), Keyword.intern("payload"));
-                if ("node_finished".equals(RT.get(p, Keyword.intern("type"))))
-                    results = results.assoc(RT.get(p, Keyword.intern("node")), RT.get(p, Keyword.intern("result")));
+                Object payload = RT.get(s.first(), Keyword.intern("payload"));
+                if ("node_finished".equals(RT.get(payload, Keyword.intern("type"))))
+                    results = results.assoc(RT.get(payload, Keyword.intern("node")), RT.get(payload, Keyword.intern("result")));
             }
             RT.var("galvotor.pe-workflow-service.step.utils", "record-step-output!").invoke(db, runId, index,
                     RT.map(Keyword.intern("ansible"), RT.map(Keyword.intern("result"), results)));
         }
-        return r;
+        return result;
     }
 
     public Object stop(Object db, Object runId, Object index) {

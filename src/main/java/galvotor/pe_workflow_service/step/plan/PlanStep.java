@@ -18,10 +18,10 @@ public final class PlanStep implements StepInterface, IType {
     }
 
     public Object event(Object db, Object runId, Object index, Object event) {
-        Object r = RT.var("galvotor.pe-workflow-service.step.plan", "plan-event-result").invoke(event);
-        if (r != Keyword.intern("done")) RT.var("galvotor.pe-workflow-service.step.plan", "record-plan-result!").invoke(db, runId, index, event);
-        if (r == Keyword.intern("failed")) RT.var("galvotor.pe-workflow-service.step.utils", "fail-step!").invoke(db, runId, index, "The plan failed");
-        return r;
+        Object result = RT.var("galvotor.pe-workflow-service.step.plan", "plan-event-result").invoke(event);
+        if (result != Keyword.intern("done")) RT.var("galvotor.pe-workflow-service.step.plan", "record-plan-result!").invoke(db, runId, index, event);
+        if (result == Keyword.intern("failed")) RT.var("galvotor.pe-workflow-service.step.utils", "fail-step!").invoke(db, runId, index, "The plan failed");
+        return result;
     }
 
     public Object stop(Object db, Object runId, Object index) {

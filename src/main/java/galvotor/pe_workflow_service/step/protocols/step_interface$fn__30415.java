@@ -7,10 +7,10 @@ import galvotor.pe_workflow_service.step.protocols.step_interface.StepInterface;
 public final class step_interface$fn__30415 extends AFunction {
     public Object invoke(Object cache) {
         return new AFunction() {
-            public Object invoke(Object self, Object db, Object run, Object step) {
-                return self instanceof StepInterface ? ((StepInterface) self).step(db, run, step)
+            public Object invoke(Object self, Object db, Object runId, Object step) {
+                return self instanceof StepInterface ? ((StepInterface) self).step(db, runId, step)
                         : ((IFn) RT.var("clojure.core", "find-protocol-method").invoke(
-                                RT.var("galvotor.pe-workflow-service.step.protocols.step-interface", "StepInterface").getRawRoot(), Keyword.intern("step"), self)).invoke(self, db, run, step);
+                                RT.var("galvotor.pe-workflow-service.step.protocols.step-interface", "StepInterface").getRawRoot(), Keyword.intern("step"), self)).invoke(self, db, runId, step);
             }
         };
     }

@@ -7,10 +7,10 @@ import galvotor.pe_workflow_service.step.protocols.step_interface.StepInterface;
 public final class step_interface$fn__30449 extends AFunction {
     public Object invoke(Object cache) {
         return new AFunction() {
-            public Object invoke(Object self, Object db, Object run, Object index, Object event) {
-                return self instanceof StepInterface ? ((StepInterface) self).event(db, run, index, event)
+            public Object invoke(Object self, Object db, Object runId, Object index, Object event) {
+                return self instanceof StepInterface ? ((StepInterface) self).event(db, runId, index, event)
                         : ((IFn) RT.var("clojure.core", "find-protocol-method").invoke(
-                                RT.var("galvotor.pe-workflow-service.step.protocols.step-interface", "StepInterface").getRawRoot(), Keyword.intern("event"), self)).invoke(self, db, run, index, event);
+                                RT.var("galvotor.pe-workflow-service.step.protocols.step-interface", "StepInterface").getRawRoot(), Keyword.intern("event"), self)).invoke(self, db, runId, index, event);
             }
         };
     }

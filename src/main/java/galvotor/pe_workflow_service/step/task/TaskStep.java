@@ -24,12 +24,12 @@ public final class TaskStep implements StepInterface, IType {
         Object answer = RT.var(STEP_UTILS, "orchestrator-request!").invoke(options, run, path,
                 bodyFn.invoke(step, RT.var(STEP_UTILS, "resolve-inputs").invoke(run, step), callback));
         RT.var(WORKFLOW_RUNS_STORE, "update-workflow-run-step-context!").invoke(db, runId, index, RT.map(JOB, RT.get(answer, JOB)));
-        Object nodes = RT.get(answer, Keyword.intern("nodes")), r = null;
+        Object nodes = RT.get(answer, Keyword.intern("nodes")), result = null;
         if (RT.seq(nodes) == null) return Keyword.intern("waiting");
         RT.var(WORKFLOW_RUNS_STORE, "insert-workflow-run-step-nodes!").invoke(db, runId, index, nodes);
         for (ISeq s = RT.seq(RT.var("galvotor.pe-workflow-service.postgres.events", "get-step-events").invoke(db, runId, index)); s != null; s = s.next())
-            r = self.event(db, runId, index, s.first());
-        return r == Keyword.intern("next") ? Keyword.intern("complete") : r == Keyword.intern("failed") ? r : Keyword.intern("waiting");
+            result = self.event(db, runId, index, s.first());
+        return result == Keyword.intern("next") ? Keyword.intern("complete") : result == Keyword.intern("failed") ? result : Keyword.intern("waiting");
     }
 
     /** Asks the orchestrator to stop the step's job, then marks the step stopped and its running nodes skipped. */
