@@ -9,9 +9,9 @@ public final class callbacks$fn__29820 extends AFunction {
         v.setMeta((IPersistentMap) RT.readString("{:arglists ([db encryption-key id])}"));
         v.bindRoot(new AFunction() {
             public Object invoke(Object db, Object key, Object id) {
-                Object c = RT.first(callbacks$process_callback_row.callbacks(db, RT.vector("SELECT * FROM callbacks WHERE id = ?", id)));
+                Object callback = RT.first(callbacks$process_callback_row.callbacks(db, RT.vector("SELECT * FROM callbacks WHERE id = ?", id)));
                 Keyword secret = Keyword.intern("secret_key");
-                return c == null ? null : RT.assoc(c, secret, workflow_tokens$fn__29949.decrypt(key, RT.get(c, secret)));
+                return callback == null ? null : RT.assoc(callback, secret, workflow_tokens$fn__29949.decrypt(key, RT.get(callback, secret)));
             }
         });
         return v;

@@ -9,13 +9,13 @@ public final class workflow_runs$fn__28980 extends AFunction {
     public Object invoke() {
         Var v = RT.var(NS, "list-workflow-runs");
         v.bindRoot(new AFunction() {
-            public Object invoke(Object db, Object p, Object permitted, Object key) {
-                String by = name(RT.get(p, Keyword.intern("order_by")));
+            public Object invoke(Object db, Object pagination, Object permitted, Object key) {
+                String by = name(RT.get(pagination, Keyword.intern("order_by")));
                 if (!((IPersistentSet) RT.var(NS, "workflow-runs-order-by-columns").getRawRoot()).contains(Keyword.intern(by)))
                     fn("galvotor.pe-workflow-service.utils", "log-and-throw+").invoke(RT.map(Keyword.intern("kind"),
                             Keyword.intern("invalid-payload"), Keyword.intern("msg"), "Cannot order workflow runs by " + by));
-                long limit = RT.longCast(RT.get(p, Keyword.intern("limit"))), offset = RT.longCast(RT.get(p, Keyword.intern("offset")));
-                String sql = " ORDER BY " + by + ("desc".equals(name(RT.get(p, Keyword.intern("order")))) ? " DESC" : " ASC") + ", id LIMIT ? OFFSET ?";
+                long limit = RT.longCast(RT.get(pagination, Keyword.intern("limit"))), offset = RT.longCast(RT.get(pagination, Keyword.intern("offset")));
+                String sql = " ORDER BY " + by + ("desc".equals(name(RT.get(pagination, Keyword.intern("order")))) ? " DESC" : " ASC") + ", id LIMIT ? OFFSET ?";
                 return ALL.equals(permitted)
                         ? workflow_runs$process_workflow_runs_row.runs(db, key, "SELECT * FROM workflow_runs" + sql, limit > 0 ? limit : null, offset)
                         : workflow_runs$process_workflow_runs_row.runs(db, key, "SELECT * FROM workflow_runs WHERE workflow_id = ANY(?)" + sql,

@@ -10,11 +10,11 @@ public final class workflow_runs$fn__29391 extends AFunction {
         Var v = RT.var(NS, "count-workflow-run-step-nodes-by-state");
         v.bindRoot(new AFunction() {
             public Object invoke(Object db, Object id, Object index) {
-                IPersistentMap m = PersistentArrayMap.EMPTY;
+                IPersistentMap counts = PersistentArrayMap.EMPTY;
                 for (ISeq s = RT.seq(rows(db, null, "SELECT state, count(*) FROM workflow_run_step_nodes WHERE workflow_run_id = ? AND step_index = ?"
                         + " GROUP BY state", id, index)); s != null; s = s.next())
-                    m = m.assoc(Keyword.intern((String) RT.get(s.first(), Keyword.intern("state"))), RT.get(s.first(), Keyword.intern("count")));
-                return m;
+                    counts = counts.assoc(Keyword.intern((String) RT.get(s.first(), Keyword.intern("state"))), RT.get(s.first(), Keyword.intern("count")));
+                return counts;
             }
         });
         return v;

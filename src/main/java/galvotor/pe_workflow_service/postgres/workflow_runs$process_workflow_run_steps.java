@@ -12,10 +12,10 @@ public final class workflow_runs$process_workflow_run_steps extends AFunction {
         ITransientCollection out = PersistentVector.EMPTY.asTransient();
         int i = 0;
         for (ISeq s = RT.seq(steps); s != null; s = s.next()) {
-            Object st = s.first();
+            Object step = s.first();
             out = out.conj(RT.mapUniqueKeys(Keyword.intern("workflow_run_id"), runId, Keyword.intern("step_index"), i++,
-                    type, RT.get(st, type), name, RT.get(st, name), desc, RT.get(st, desc), scope, jsonb(RT.get(st, scope)),
-                    inputs, jsonb(RT.get(st, inputs, PersistentArrayMap.EMPTY)), Keyword.intern("outputs"), jsonb(PersistentArrayMap.EMPTY)));
+                    type, RT.get(step, type), name, RT.get(step, name), desc, RT.get(step, desc), scope, jsonb(RT.get(step, scope)),
+                    inputs, jsonb(RT.get(step, inputs, PersistentArrayMap.EMPTY)), Keyword.intern("outputs"), jsonb(PersistentArrayMap.EMPTY)));
         }
         return out.persistent();
     }
