@@ -21,9 +21,9 @@ public final class encryption$aes_encrypt extends AFunction {
     /** Runs AES-GCM with tag-len-bits in the mode over the input. */
     static byte[] crypt(int mode, Object key, byte[] iv, byte[] input) {
         try {
-            Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
-            c.init(mode, (SecretKey) key, new GCMParameterSpec(RT.intCast(RT.var(NS, "tag-len-bits").getRawRoot()), iv));
-            return c.doFinal(input);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(mode, (SecretKey) key, new GCMParameterSpec(RT.intCast(RT.var(NS, "tag-len-bits").getRawRoot()), iv));
+            return cipher.doFinal(input);
         } catch (Exception e) {
             throw Util.sneakyThrow(e);
         }

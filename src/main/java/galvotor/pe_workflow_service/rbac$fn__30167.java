@@ -11,9 +11,9 @@ public final class rbac$fn__30167 extends AFunction {
                 String tokensStore = "galvotor.pe-workflow-service.postgres.workflow-tokens";
                 for (ISeq s = RT.seq(RT.var(tokensStore, "list-expiring-workflow-tokens").invoke(db, key, before)); s != null; s = s.next()) {
                     try {
-                        Object t = RT.var("galvotor.pe-workflow-service.rbac", "generate-token!").invoke(client, rbacUrl, RT.get(s.first(), Keyword.intern("token")));
+                        Object newToken = RT.var("galvotor.pe-workflow-service.rbac", "generate-token!").invoke(client, rbacUrl, RT.get(s.first(), Keyword.intern("token")));
                         RT.var(tokensStore, "update-workflow-token!").invoke(db, key, RT.get(s.first(), Keyword.intern("workflow_id")),
-                                RT.get(t, Keyword.intern("token")), RT.get(t, Keyword.intern("expiration")));
+                                RT.get(newToken, Keyword.intern("token")), RT.get(newToken, Keyword.intern("expiration")));
                     } catch (ExceptionInfo e) {
                         // logged by log-and-throw+; the other tokens are still refreshed
                     }

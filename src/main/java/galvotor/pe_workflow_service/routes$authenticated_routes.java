@@ -15,8 +15,8 @@ public final class routes$authenticated_routes extends AFunction {
                 if (subject == null) return RT.var("galvotor.pe-workflow-service.utils", "json-response").invoke(401, RT.map(
                         Keyword.intern("kind"), "not-authenticated", Keyword.intern("msg"), "A valid X-Authentication token is required"));
                 req = RT.assoc(req, Keyword.intern("subject"), subject);
-                Object m = RT.get(req, Keyword.intern("request-method"));
-                if ((m == Keyword.intern("post") || m == Keyword.intern("put")) && RT.get(req, Keyword.intern("body")) instanceof java.io.InputStream)
+                Object method = RT.get(req, Keyword.intern("request-method"));
+                if ((method == Keyword.intern("post") || method == Keyword.intern("put")) && RT.get(req, Keyword.intern("body")) instanceof java.io.InputStream)
                     req = RT.assoc(req, Keyword.intern("body"),
                             RT.var("galvotor.pe-workflow-service.utils", "parse-json-stream").invoke(RT.get(req, Keyword.intern("body"))));
                 for (IFn r : routes) {

@@ -7,10 +7,10 @@ public final class routes$workflow_runs_api_routes extends AFunction {
     public Object invoke(Object options) {
         return new AFunction() {
             public Object invoke(Object req) {
-                String[] p = ((String) RT.get(req, Keyword.intern("path-info"))).split("/");
+                String[] segments = ((String) RT.get(req, Keyword.intern("path-info"))).split("/");
                 String ns = "galvotor.pe-workflow-service.workflow-runs";
-                if (p.length < 2 || p.length > 3 || !p[1].equals("workflow-runs") || RT.get(req, Keyword.intern("request-method")) != Keyword.intern("get")) return null;
-                return p.length == 2 ? RT.var(ns, "handle-list-workflow-runs").invoke(options, req) : RT.var(ns, "handle-get-workflow-run").invoke(options, p[2], req);
+                if (segments.length < 2 || segments.length > 3 || !segments[1].equals("workflow-runs") || RT.get(req, Keyword.intern("request-method")) != Keyword.intern("get")) return null;
+                return segments.length == 2 ? RT.var(ns, "handle-list-workflow-runs").invoke(options, req) : RT.var(ns, "handle-get-workflow-run").invoke(options, segments[2], req);
             }
         };
     }

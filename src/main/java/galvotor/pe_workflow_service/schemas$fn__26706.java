@@ -17,8 +17,8 @@ public final class schemas$fn__26706 extends AFunction {
                 RT.var("galvotor.pe-workflow-service.schemas", "is-enum-options-present?").getRawRoot(),
                 "Enum variables must have options"), new AFunction() {
                     public Object invoke(Object variable) {
-                        Object d = RT.get(variable, Keyword.intern("default"));
-                        return d == null || d instanceof String || !"sensitive".equals(RT.get(variable, Keyword.intern("type")));
+                        Object defaultValue = RT.get(variable, Keyword.intern("default"));
+                        return defaultValue == null || defaultValue instanceof String || !"sensitive".equals(RT.get(variable, Keyword.intern("type")));
                     }
                 }, "Sensitive variable defaults must be strings");
     }

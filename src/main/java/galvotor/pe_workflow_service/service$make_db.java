@@ -32,14 +32,14 @@ public final class service$make_db extends AFunction {
             for (File f : files) {
                 String sql = Files.readString(f.toPath()), name = f.getName();
                 RT.var("clojure.java.jdbc", "db-transaction*").invoke(migrationDbSpec, new AFunction() {
-                    public Object invoke(Object t) {
-                        if (RT.seq(query.invoke(t, RT.vector("SELECT 1 FROM schema_migrations WHERE name = ?", name))) != null) return null;
-                        try (Statement s = ((Connection) RT.var("clojure.java.jdbc", "db-connection").invoke(t)).createStatement()) {
+                    public Object invoke(Object tx) {
+                        if (RT.seq(query.invoke(tx, RT.vector("SELECT 1 FROM schema_migrations WHERE name = ?", name))) != null) return null;
+                        try (Statement s = ((Connection) RT.var("clojure.java.jdbc", "db-connection").invoke(tx)).createStatement()) {
                             s.execute(sql);
                         } catch (Exception e) {
                             throw Util.sneakyThrow(e);
                         }
-                        return execute.invoke(t, RT.vector("INSERT INTO schema_migrations (name) VALUES (?)", name));
+                        return execute.invoke(tx, RT.vector("INSERT INTO schema_migrations (name) VALUES (?)", name));
                     }
                 });
             }

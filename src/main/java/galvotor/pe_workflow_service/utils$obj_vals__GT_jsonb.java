@@ -7,8 +7,8 @@ import org.postgresql.util.PGobject;
 public final class utils$obj_vals__GT_jsonb extends AFunction {
     public Object invoke(Object m, Object ks) {
         for (ISeq s = RT.seq(ks); s != null; s = s.next()) {
-            Object v = RT.get(m, s.first());
-            if (v != null) m = RT.assoc(m, s.first(), pg("jsonb", ((IFn) RT.var("clojure.data.json", "write-str").getRawRoot()).invoke(v)));
+            Object value = RT.get(m, s.first());
+            if (value != null) m = RT.assoc(m, s.first(), pg("jsonb", ((IFn) RT.var("clojure.data.json", "write-str").getRawRoot()).invoke(value)));
         }
         return m;
     }
