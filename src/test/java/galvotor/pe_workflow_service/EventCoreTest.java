@@ -10,14 +10,14 @@ import java.util.concurrent.Future;
 import org.junit.jupiter.api.Test;
 
 class EventCoreTest {
-    static final String EP = "galvotor.pe-workflow-service.event-processor", BUS = "galvotor.pe-workflow-service.event-bus";
+    static final String EVENT_PROCESSOR = "galvotor.pe-workflow-service.event-processor", BUS = "galvotor.pe-workflow-service.event-bus";
 
     @Test
     void protocolFunctionsDispatchToImplementations() {
-        Object p = fn(EP, "create-event-processor!").invoke(null, null, 1);
-        assertEquals(false, fn(EP, "isTerminated").invoke(p));
-        assertEquals(true, fn(EP, "shutdown").invoke(p, 5));
-        assertEquals(true, fn(EP, "isTerminated").invoke(p));
+        Object processor = fn(EVENT_PROCESSOR, "create-event-processor!").invoke(null, null, 1);
+        assertEquals(false, fn(EVENT_PROCESSOR, "isTerminated").invoke(processor));
+        assertEquals(true, fn(EVENT_PROCESSOR, "shutdown").invoke(processor, 5));
+        assertEquals(true, fn(EVENT_PROCESSOR, "isTerminated").invoke(processor));
         StepInterface s = new StepInterface() {
             public Object step(Object db, Object run, Object step) { return List.of("step", step); }
             public Object event(Object db, Object run, Object i, Object e) { return List.of("event", e); }
@@ -46,9 +46,9 @@ class EventCoreTest {
         assertThrows(Exception.class, () -> fn(BUS, "register-handler!").invoke(bus, edn("{:handleEvent 1}")));
         Object event = fn("galvotor.pe-workflow-service.postgres.events", "insert-event!").invoke(db,
                 edn("{:description \"test\" :workflow_step_index nil :payload {:type \"ping\"}}"));
-        Object p = fn(EP, "create-event-processor!").invoke(db, bus, 2);
-        ((Future<?>) fn(EP, "processEvent").invoke(p, RT.get(event, Keyword.intern("id")))).get();
+        Object processor = fn(EVENT_PROCESSOR, "create-event-processor!").invoke(db, bus, 2);
+        ((Future<?>) fn(EVENT_PROCESSOR, "processEvent").invoke(processor, RT.get(event, Keyword.intern("id")))).get();
         assertEquals(List.of(edn("{:type \"ping\"}"), edn("{:type \"ping\"}")), seen);
-        fn(EP, "shutdown").invoke(p, 5);
+        fn(EVENT_PROCESSOR, "shutdown").invoke(processor, 5);
     }
 }

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.*;
 
 /** Runs workflows through the runner, the step types, signed callbacks and the orchestrator stand-in. */
 class WorkflowExecutionTest {
-    static final String WR = "galvotor.pe-workflow-service.postgres.workflow-runs";
+    static final String WORKFLOW_RUNS_STORE = "galvotor.pe-workflow-service.postgres.workflow-runs";
     static Object db, options, key, client;
     static IFn stopServer;
     static final MetricRegistry registry = new MetricRegistry();
@@ -61,7 +61,7 @@ class WorkflowExecutionTest {
         UUID workflow = UUID.randomUUID();
         fn("galvotor.pe-workflow-service.postgres.workflow-tokens", "insert-workflow-token!").invoke(db, key, workflow, "token",
                 Instant.now().plusSeconds(3600));
-        return fn(WR, "insert-workflow-run!").invoke(db, edn("{:name \"run\" :workflow_id #uuid \"" + workflow
+        return fn(WORKFLOW_RUNS_STORE, "insert-workflow-run!").invoke(db, edn("{:name \"run\" :workflow_id #uuid \"" + workflow
                 + "\" :created_by #uuid \"" + UUID.randomUUID() + "\" :constants {:greeting {:type \"string\" :value \"hello\"}"
                 + " :pkg {:type \"string\" :value \"vim\"} :cmd {:type \"string\" :value \"uptime\"}} :variables {} :steps " + steps + "}"), key);
     }
@@ -74,7 +74,7 @@ class WorkflowExecutionTest {
 
     static Object awaitStatus(Object id) throws InterruptedException {
         for (int i = 0; i < 150; i++) {
-            Object status = RT.get(fn(WR, "get-workflow-run").invoke(db, id, key), kw("run_status"));
+            Object status = RT.get(fn(WORKFLOW_RUNS_STORE, "get-workflow-run").invoke(db, id, key), kw("run_status"));
             if (!"running".equals(status) && !"stopping".equals(status)) return status;
             Thread.sleep(100);
         }
@@ -82,11 +82,11 @@ class WorkflowExecutionTest {
     }
 
     static Object step(Object id, long index) {
-        return fn(WR, "get-workflow-run-step").invoke(db, id, index);
+        return fn(WORKFLOW_RUNS_STORE, "get-workflow-run-step").invoke(db, id, index);
     }
 
     static Object nodes(Object id, long index) {
-        return fn(WR, "get-workflow-run-step-nodes").invoke(db, id, index);
+        return fn(WORKFLOW_RUNS_STORE, "get-workflow-run-step-nodes").invoke(db, id, index);
     }
 
     static final String TASK = "{:type \"task\" :name \"package::install\" :scope {:nodes [\"a\" \"%s\"]} :inputs {:name {:source \"constant\" :value \"pkg\"}}}";
@@ -133,10 +133,10 @@ class WorkflowExecutionTest {
     void aStepFinishedByTwoEventsAdvancesTheRunOnce() throws Exception {
         Object id = insertRun("[" + TASK.formatted("b") + " {:type \"message\" :inputs {:message {:source \"constant\" :value \"greeting\"}}} "
                 + TASK.formatted("b") + "]");
-        fn(WR, "transition-workflow-run-step-state!").invoke(db, id, 0L, "pending", "running");
+        fn(WORKFLOW_RUNS_STORE, "transition-workflow-run-step-state!").invoke(db, id, 0L, "pending", "running");
         for (int i = 0; i < 2; i++)
             fn("galvotor.pe-workflow-service.event-handlers.workflow-runner", "process-step-result!").invoke(options, id, 0L, kw("next"));
-        assertEquals(2L, ((Number) RT.get(fn(WR, "get-workflow-run").invoke(db, id, key), kw("current_step"))).longValue());
+        assertEquals(2L, ((Number) RT.get(fn(WORKFLOW_RUNS_STORE, "get-workflow-run").invoke(db, id, key), kw("current_step"))).longValue());
         assertEquals(edn("{:messages [\"hello\"]}"), RT.get(step(id, 1), kw("outputs")));
         assertEquals("finished", awaitStatus(id));
     }
@@ -144,7 +144,7 @@ class WorkflowExecutionTest {
     @Test
     void stoppingAWaitingRunSkipsItsRunningNodes() throws Exception {
         Object id = startRun("[" + TASK.formatted("b") + " {:type \"message\" :inputs {:message {:source \"constant\" :value \"greeting\"}}}]");
-        assertTrue((Boolean) fn(WR, "transition-workflow-run-status!").invoke(db, id, "running", "stopping"));
+        assertTrue((Boolean) fn(WORKFLOW_RUNS_STORE, "transition-workflow-run-status!").invoke(db, id, "running", "stopping"));
         Object event = fn("galvotor.pe-workflow-service.postgres.events", "insert-event!").invoke(db, RT.map(kw("description"), "stop_workflow_run",
                 kw("workflow_run_id"), id, kw("workflow_step_index"), null, kw("payload"), PersistentArrayMap.EMPTY));
         ((EventProcessor) RT.get(options, kw("event-processor"))).processEvent(RT.get(event, kw("id")));
@@ -158,7 +158,7 @@ class WorkflowExecutionTest {
     @Test
     void aCallbackWithAWrongSignatureIsRefused() throws Exception {
         Object id = insertRun("[" + TASK.formatted("b") + "]");
-        Object run = fn(WR, "get-workflow-run").invoke(db, id, key);
+        Object run = fn(WORKFLOW_RUNS_STORE, "get-workflow-run").invoke(db, id, key);
         Object cb = fn("galvotor.pe-workflow-service.step.utils", "create-step-callback!").invoke(options, run, 0L);
         IFn request = fn("galvotor.http.client", "request");
         Object resp = request.invoke(client, RT.map(kw("method"), kw("post"), kw("url"), RT.get(cb, kw("url")),
